@@ -1,0 +1,99 @@
+package ads.bridge;
+
+import android.util.SparseArray;
+
+import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.comm.util.AdError;
+
+import java.util.Objects;
+
+/**
+ * Relays banner SDK callbacks to the owning controller and, once one exists, to its bridge's event
+ * callback.
+ */
+public final class BannerListener implements UnifiedBannerADListener {
+    public final BannerAdController controller;
+
+    public BannerListener(BannerAdController bannerAdController) {
+        this.controller = bannerAdController;
+    }
+
+    @Override
+    public final void onNoAD(AdError adError) {
+        Objects.toString(adError);
+        com.download.library.c.a();
+        // Failure handling stays with the controller, through its static notifyLoadFailed.
+        BannerAdController.notifyLoadFailed(this.controller, adError);
+    }
+
+    @Override
+    public final void onADReceive() {
+        com.download.library.c.a();
+        BannerAdController bannerAdController = this.controller;
+        // With no load callback, a received ad is ignored and no bridge is built.
+        if (bannerAdController.loadCallback != null) {
+            // A fresh bridge is made for each receive when the view exists. Otherwise the previous
+            // bridgeFunction, possibly null, is sent.
+            if (bannerAdController.bannerView != null) {
+                UnifiedBannerView unifiedBannerView = bannerAdController.bannerView;
+                bannerAdController.bridgeFunction = new BannerBridgeFunction(unifiedBannerView);
+            }
+            SparseArray sparseArray = new SparseArray();
+            // The result carries 60008 under -99999987, null under -99999985 and the bridge under
+            // 50005.
+            sparseArray.put(-99999987, 60008);
+            sparseArray.put(-99999985, null);
+            sparseArray.put(50005, bannerAdController.bridgeFunction);
+            bannerAdController.loadCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public final void onADExposure() {
+        com.download.library.c.a();
+        BannerBridgeFunction bannerBridgeFunction = this.controller.bridgeFunction;
+        // Events are dropped until the mediation side registers a callback through code 40009 on
+        // the bridge.
+        if (bannerBridgeFunction != null && bannerBridgeFunction.eventCallback != null) {
+            SparseArray<Object> sparseArray = new SparseArray<>();
+            // The event handlers differ only in the code they pass (60009, 60004, 60006, 60012)
+            // with the same two keys as the load result.
+            androidx.constraintlayout.core.a_2.i(60009, sparseArray, -99999987, -99999985, Void.class);
+            bannerBridgeFunction.eventCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public final void onADClicked() {
+        com.download.library.c.a();
+        BannerBridgeFunction bannerBridgeFunction = this.controller.bridgeFunction;
+        if (bannerBridgeFunction != null && bannerBridgeFunction.eventCallback != null) {
+            SparseArray<Object> sparseArray = new SparseArray<>();
+            androidx.constraintlayout.core.a_2.i(60004, sparseArray, -99999987, -99999985, Void.class);
+            bannerBridgeFunction.eventCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public final void onADClosed() {
+        com.download.library.c.a();
+        BannerBridgeFunction bannerBridgeFunction = this.controller.bridgeFunction;
+        if (bannerBridgeFunction != null && bannerBridgeFunction.eventCallback != null) {
+            SparseArray<Object> sparseArray = new SparseArray<>();
+            androidx.constraintlayout.core.a_2.i(60006, sparseArray, -99999987, -99999985, Void.class);
+            bannerBridgeFunction.eventCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public final void onADLeftApplication() {
+        com.download.library.c.a();
+        BannerBridgeFunction bannerBridgeFunction = this.controller.bridgeFunction;
+        if (bannerBridgeFunction != null && bannerBridgeFunction.eventCallback != null) {
+            SparseArray<Object> sparseArray = new SparseArray<>();
+            androidx.constraintlayout.core.a_2.i(60012, sparseArray, -99999987, -99999985, Void.class);
+            bannerBridgeFunction.eventCallback.apply(sparseArray);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ads.bridge;
+
+import android.util.SparseArray;
+
+import com.download.library.c;
+import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.comm.util.AdError;
+
+/**
+ * Relays exposure and click events from a native ad to its slot.
+ */
+public final class NativeAdEventRelay implements NativeADEventListener {
+    public final NativeAdSlot adHolder;
+
+    public NativeAdEventRelay(NativeAdSlot adHolder) {
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public void onADExposed() {
+        c.a();
+        // Exposure is reported only once a callback is registered; otherwise the event is dropped.
+        if (adHolder.callback != null) {
+            final SparseArray<Object> response = new SparseArray<>();
+            response.put(-99999987, 60009);
+            response.put(-99999985, Void.class);
+            adHolder.callback.apply(response);
+        }
+    }
+
+    @Override
+    public void onADClicked() {
+        c.a();
+        adHolder.onAdClicked();
+    }
+
+    @Override
+    public void onADError(AdError adError) {
+
+    }
+
+    @Override
+    public void onADStatusChanged() {
+
+    }
+}

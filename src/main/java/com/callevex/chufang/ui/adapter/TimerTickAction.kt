@@ -1,0 +1,15 @@
+package com.callevex.chufang.ui.adapter
+
+import com.callevex.chufang.databinding.DialogVideoBinding
+
+class TimerTickAction(
+    private val binding: DialogVideoBinding
+) : (Int) -> Unit {
+    /**
+     * Shows seconds left, e.g. 5 gives "免费解锁1次(5s)".
+     */
+    override fun invoke(setp: Int) {
+        binding.dialogTvLook
+            .text = "免费解锁1次(${setp}s)"
+    }
+}

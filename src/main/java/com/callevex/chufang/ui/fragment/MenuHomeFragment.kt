@@ -1,0 +1,162 @@
+package com.callevex.chufang.ui.fragment
+
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import com.bianqian.ssy.ui.base.BaseFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.callevex.chufang.dao.RoomManager
+import com.callevex.chufang.data.db.Menu
+import com.callevex.chufang.databinding.FragmentHomeMenuBinding
+import com.callevex.chufang.ui.adapter.HomeCategoryAdapter
+import com.callevex.chufang.ui.adapter.MenuFlowAdapter
+import com.callevex.chufang.ui.popwin.HomeCategoryPopWindow
+import com.callevex.chufang.util.InterstitialAdHelper
+import com.callevex.chufang.viewmodel.HomeViewModel
+
+import java.util.Collections
+
+import l2.a_2
+
+import l7.EventBus
+import l7.Subscribe
+
+import me.jessyan.autosize.utils.LogUtils
+
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+
+import p4.AppInitializer
+
+import x2.CategoryItem
+
+import y2.MenuEvent
+
+class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() {
+
+
+    override fun initView() {
+
+
+        // Lazily create the shared ad helper before showing the interstitial
+        if (InterstitialAdHelper.instance == null) {
+            synchronized(InterstitialAdHelper::class.java) {
+                if (InterstitialAdHelper.instance == null) {
+                    InterstitialAdHelper.instance = InterstitialAdHelper()
+                }
+            }
+        }
+        if (InterstitialAdHelper.instance != null) {
+            InterstitialAdHelper.showInterstitialAd(requireActivity()){}
+        }
+
+        AppInitializer.prepare(requireActivity())
+        AppInitializer.setUp(activity)
+        val categorys = RoomManager.getInstance().menuDao().getCategories()
+        LogUtils.e(categorys.toString())
+        val categoryList = ArrayList<CategoryItem>()
+        // Ids 0 and 1 are reserved here. loadMenusByCategory sends them to featured and collected
+        // menus, not to getMenusByCategory.
+        categoryList.add(CategoryItem("精选", 0,"", arrayListOf()))
+        categoryList.add(CategoryItem("收藏", 1,"", arrayListOf()))
+        for (categoryMenu in categorys) {
+            // Only categories with status 1 get a tab.
+            if(categoryMenu.status==1) {
+                categoryList.add(CategoryItem(categoryMenu.name, categoryMenu.id, categoryMenu.icon, arrayListOf()))
+            }
+        }
+        categories = categoryList
+        binding.rcvMenu.setLayoutManager(StaggeredGridLayoutManager(2, RecyclerView.VERTICAL))
+        lazyBinding.value.setPage(this)
+
+        loadMenusByCategory(0)
+        // viewModel.category holds the tab position, not the category id. Position 0 is the
+        // featured entry loaded just above.
+        viewModel.category.postValue(0)
+        binding.rcvCategory.setLayoutManager(LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false))
+        val homeCategoryAdapter = HomeCategoryAdapter(this,viewModel)
+        homeCategoryAdapter.l(categories)
+        binding.rcvCategory.setAdapter(homeCategoryAdapter)
+        homeCategoryAdapter.e = object : a_2 {
+            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                // categories is the same list given to the adapter at setup, so the clicked
+                // position indexes it directly.
+                val category = categories[position]
+                viewModel.category.postValue(position)
+                loadMenusByCategory(category.id)
+            }
+        }
+
+        EventBus.getDefault().register(this)
+    }
+
+    public fun loadMenusByCategory(category:Int) {
+        val menuEntities: MutableList<Menu> = ArrayList()
+        // Featured menus are reshuffled on each load; collected and category menus keep the DAO
+        // order.
+        if (category == 0) {
+            val allRandomCategoryMenuWithOwner = RoomManager.getInstance().menuDao().getFeaturedMenus()
+            for (menuWidthOwner in allRandomCategoryMenuWithOwner) {
+                menuEntities.add(menuWidthOwner)
+            }
+            Collections.shuffle(menuEntities) //打乱列表中的顺序
+        }else if (category == 1) {
+            val allRandomCategoryMenuWithOwner = RoomManager.getInstance().menuDao().getCollectMenus()
+            for (menuWidthOwner in allRandomCategoryMenuWithOwner) {
+                menuEntities.add(menuWidthOwner)
+            }
+        } else {
+            val allCategoryMenuWithOwner = RoomManager.getInstance().menuDao().getMenusByCategory(category)
+            for (menuWidthOwner in allCategoryMenuWithOwner) {
+                menuEntities.add(menuWidthOwner)
+            }
+        }
+        // A new adapter replaces the old one on every switch, so no items from the previous
+        // category remain.
+        val menuFlowAdapter = MenuFlowAdapter(this, false)
+        menuFlowAdapter.data = menuEntities
+        binding.rcvMenu.setAdapter(menuFlowAdapter)
+        if(menuEntities.size==0){
+            binding.imEmpty.setVisibility(View.VISIBLE)
+        }else{
+            binding.imEmpty.setVisibility(View.GONE)
+        }
+
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initListener() {
+
+    }
+
+    var categories = ArrayList<CategoryItem>()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    var categoryPopWindow: HomeCategoryPopWindow? = null
+
+
+    private val categoryClickListener: (CategoryItem) -> Unit = { categoryItem ->
+            if (categoryPopWindow != null) {
+                categoryPopWindow!!.d(true)
+            }
+            loadMenusByCategory(categoryItem.id)
+            viewModel.category.postValue(categories.indexOf(categoryItem))
+        }
+
+    override val viewModel: HomeViewModel by viewModel()
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshData(menuEvent: MenuEvent) {
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.callevex.chufang.ui.popwin
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.callevex.chufang.R
+import com.callevex.chufang.databinding.PopCategoryBinding
+import com.callevex.chufang.ui.adapter.SubCategoryAdapter
+import model.CategoryItem
+import razerdp.basepopup.BasePopupWindow
+import razerdp.basepopup.h_2
+
+class CategoryPopWindow(
+    private val context: Context,
+    private val onItemClickListener: (CategoryItem) -> Unit,
+    private val items: List<CategoryItem>,
+    private val selectedPosition: Int,
+) : BasePopupWindow(context) {
+
+    /**
+     * Clicks go straight to the adapter, so this popup never reads the tapped item itself.
+     */
+    private val subCategoryAdapter by lazy {
+        SubCategoryAdapter(onItemClickListener)
+    }
+    /**
+     * Lazy, so the binding is first created when g() runs rather than in the constructor.
+     */
+    private val binding by lazy { PopCategoryBinding.bind(h) }
+
+    init {
+        val popupView = c(R.layout.pop_category)
+        l = h_2(this, popupView)
+        // 能拿到 Context 时立即初始化视图
+        if (getContext() != null) {
+            l.run()
+        }
+    }
+
+    override fun g(contentView: View) {
+        binding.recycler.layoutManager = LinearLayoutManager(context)
+        // The adapter gets the full list here, and this class never changes it afterwards.
+        subCategoryAdapter.l(items)
+        binding.recycler.adapter = subCategoryAdapter
+        // categoryId is set from a list position that the caller supplies.
+        subCategoryAdapter.categoryId = selectedPosition
+    }
+}

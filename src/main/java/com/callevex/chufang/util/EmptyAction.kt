@@ -1,0 +1,6 @@
+package com.callevex.chufang.util
+
+/**
+ * Shared do-nothing lambda, passed as a required callback to the ad call.
+ */
+val emptyAction = {}

@@ -1,0 +1,6 @@
+package com.callevex.chufang.util
+
+/**
+ * Lambda of type () -> Unit with an empty body.
+ */
+val idleAction = {}

@@ -1,0 +1,12 @@
+package com.callevex.chufang.util
+
+import com.callevex.chufang.GlobalState
+
+object ResourceUtil {
+    @JvmStatic
+    fun getDrawableId(name: String) = GlobalState.content.resources.getIdentifier(
+        name,
+        "drawable",
+        GlobalState.content.packageName
+    )
+}

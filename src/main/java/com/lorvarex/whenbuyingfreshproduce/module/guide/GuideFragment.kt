@@ -1,0 +1,23 @@
+package com.lorvarex.whenbuyingfreshproduce.module.guide
+
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.arch.BaseFragment
+import com.ahzy.base.arch.c
+import com.lorvarex.whenbuyingfreshproduce.databinding.FragmentGuideBinding
+import screen.AppInitializer
+
+class GuideFragment : BaseFragment<FragmentGuideBinding>() {
+
+    /**
+     * Page setup runs each time the view is created, before the button listener is bound.
+     */
+    override fun k(view: View, savedInstanceState: Bundle?) {
+        AppInitializer.setupPage(requireActivity())
+        h().btnGo.setOnClickListener(c(this, 5))
+
+    }
+    override fun j(): Boolean {
+        return false
+    }
+}

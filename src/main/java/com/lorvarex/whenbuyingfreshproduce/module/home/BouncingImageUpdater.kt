@@ -1,0 +1,36 @@
+package com.lorvarex.whenbuyingfreshproduce.module.home
+
+import android.animation.ValueAnimator
+
+class BouncingImageUpdater(private val homeFragment: HomeFragment) :
+    ValueAnimator.AnimatorUpdateListener {
+    /**
+     * Each frame moves imgHb by twice the animated value on both axes, then flips direction at the
+     * edges. For example, a value of 1.5 moves it 3 pixels.
+     */
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        val value = animation.animatedValue as Float
+        if (homeFragment.movingRight) {
+            homeFragment.h().imgHb.x = homeFragment.h().imgHb.x + 2 * value
+        } else {
+            homeFragment.h().imgHb.x = homeFragment.h().imgHb.x - 2 * value
+        }
+        if (homeFragment.movingDown) {
+            homeFragment.h().imgHb.y = homeFragment.h().imgHb.y + 2 * value
+        } else {
+            homeFragment.h().imgHb.y = homeFragment.h().imgHb.y - 2 * value
+        }
+        // The limit subtracts the image width so the image stays inside the area. For example,
+        // with areaWidth 1000 and an image 200 wide, it turns at x 800.
+        if (homeFragment.h().imgHb.x >= homeFragment.areaWidth - homeFragment.h().imgHb.width) {
+            homeFragment.movingRight = false
+        } else if (homeFragment.h().imgHb.x <= 0f) {
+            homeFragment.movingRight = true
+        }
+        if (homeFragment.h().imgHb.y >= homeFragment.areaHeight - homeFragment.h().imgHb.height) {
+            homeFragment.movingDown = false
+        } else if (homeFragment.h().imgHb.y <= 0f) {
+            homeFragment.movingDown = true
+        }
+    }
+}
