@@ -89,7 +89,7 @@ public final class BannerBridgeFunction extends AdnAdapterBaseFunction implement
                     if (!(map == null || this.banner == null)) {
                         // Only a positive parsed reason is reported. The first argument is always
                         // 0 and the third is always null.
-                        int lossReason = BidLossReasonParser.parseLossReason(map.get("bidding_lose_reason"));
+                        int lossReason = BidLossReasonParser.parse(map.get("bidding_lose_reason"));
                         if (lossReason > 0) {
                             this.banner.sendLossNotification(0, lossReason, null);
                         }

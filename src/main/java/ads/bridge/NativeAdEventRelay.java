@@ -10,9 +10,9 @@ import com.qq.e.comm.util.AdError;
  * Relays exposure and click events from a native ad to its slot.
  */
 public final class NativeAdEventRelay implements NativeADEventListener {
-    public final NativeAdSlot adHolder;
+    public final AdEventCallback adHolder;
 
-    public NativeAdEventRelay(NativeAdSlot adHolder) {
+    public NativeAdEventRelay(AdEventCallback adHolder) {
         this.adHolder = adHolder;
     }
 
@@ -31,7 +31,7 @@ public final class NativeAdEventRelay implements NativeADEventListener {
     @Override
     public void onADClicked() {
         c.a();
-        adHolder.onAdClicked();
+        adHolder.handleClick();
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.qq.e.comm.util.AdError;
  * Only exposure and clicks are forwarded; error and status-change events are ignored.
  */
 public final class NativeAdListener implements NativeADEventListener {
-  public final NativeAdWrapper nativeAd;
+  public final AdEventCallback nativeAd;
 
-  public NativeAdListener(NativeAdWrapper nativeAd) {
+  public NativeAdListener(AdEventCallback nativeAd) {
     this.nativeAd = nativeAd;
   }
 

@@ -14,7 +14,7 @@ import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.pi.LADI;
 
-import bidding.BidLossReasonParser;
+import util.BidLossReasonParser;
 
 import java.util.Map;
 import java.util.Objects;

@@ -67,8 +67,8 @@ public final class NativeExpressVideoRelay implements NativeExpressMediaListener
             response.put(-99999987, 60010);
             response.put(-99999985, Void.class);
             // Unlike completion, the error response also carries the ad error, wrapped in an
-            // AdErrorHolder under key 50006.
-            response.put(50006, new AdErrorHolder(adError));
+            // AdErrorWrapper under key 50006.
+            response.put(50006, new AdErrorWrapper(adError));
             bridge.callback.apply(response);
         }
     }

@@ -6,9 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.annotation.StringRes;
 
-import java.lang.ref.Reference;
-
-import razerdp.basepopup.f;
+import razerdp.basepopup.BasePopupSDK;
 
 public final class ContextUtils {
     /**
@@ -20,7 +18,7 @@ public final class ContextUtils {
             return null;
         }
         try {
-            return f.c.getResources().getString(id, args);
+            return BasePopupSDK.getApplication().getResources().getString(id, args);
         }
         catch (Exception e) {
             return "";
@@ -50,9 +48,7 @@ public final class ContextUtils {
 
         // The weakly held activity may already be cleared, so this can still return null.
         if (fallback) {
-            Reference weakReference = f.a_2.a.a;
-            if (weakReference != null)
-                activity = (Activity) weakReference.get();
+            activity = BasePopupSDK.getInstance().getTopActivity();
         }
 
         return activity;

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
-import razerdp.basepopup.f;
+import razerdp.basepopup.BasePopupSDK;
 
 /**
  * Turns global layout passes into keyboard show, hide and resize events, and calls the popup
@@ -21,7 +21,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     public int   lastKeyboardHeight;
     public boolean keyboardShown;
 
-    public KeyboardLayoutListener(View view, razerdp.basepopup.c callback) {
+    public KeyboardLayoutListener(View view, KeyboardHelper.PopupCallback callback) {
         contentView = view;
         popupCallback = callback;
         windowFrame = new Rect();
@@ -71,7 +71,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
      */
     private static boolean isKeyboardActive() {
         try {
-            InputMethodManager inputMethodManager = (InputMethodManager) f.c.getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) BasePopupSDK.getApplication().getSystemService("input_method");
             if (inputMethodManager != null) {
                 return inputMethodManager.isActive();
             }

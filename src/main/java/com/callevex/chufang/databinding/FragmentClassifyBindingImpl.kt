@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import binding.AppContainer
+import v4.ViewBindingAdapter as AppContainer
 import com.callevex.chufang.R
 import com.callevex.chufang.ui.activity.SearchMenuActivity
 import com.callevex.chufang.ui.fragment.ClassifyFragment

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import binding.AppContainer
+import v4.ViewBindingAdapter as AppContainer
 import com.ahzy.base.util.AdEventCallback
 import com.callevex.chufang.R
 import com.callevex.chufang.ui.activity.MenuCollectionActivity
@@ -213,10 +213,7 @@ class FragmentHomeMenuBindingImpl : FragmentHomeMenuBinding {
             // 248, so the anchor rect is (x, 248, x+1, 249).
             val yOff = view.height + drawableToY
             // Anchor the popup at a 1x1 point just below the clicked view
-            val helper = window.c_3
-            helper.u.set(drawableToX, yOff, drawableToX + 1, yOff + 1)
-            helper.l()
-            window.j(null, true)
+            window.showPopupWindow(drawableToX, yOff)
         }
     }
 

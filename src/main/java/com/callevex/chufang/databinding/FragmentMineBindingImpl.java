@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.callevex.chufang.R;
 import com.callevex.chufang.ui.fragment.MineFragment;
 
-import adapter.ClickBindings;
+import v4.ViewBindingAdapter;
 
 /**
  * Binds the mine screen layout and wires four click areas to handlers on the page variable. Only
@@ -180,10 +180,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // When page is null, these calls receive null listeners.
-            ClickBindings.setOnClick(this.layoutContactMine, pageOnClickContactAndroidViewViewOnClickListener);
-            ClickBindings.setOnClick(this.layoutFeedback, pageOnClickFeedbackAndroidViewViewOnClickListener);
-            ClickBindings.setOnClick(this.layoutPrivacy, pageOnClickPrivacyListAndroidViewViewOnClickListener);
-            ClickBindings.setOnClick(this.mboundView4, pageOnClickUpdateAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClick(this.layoutContactMine, pageOnClickContactAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClick(this.layoutFeedback, pageOnClickFeedbackAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClick(this.layoutPrivacy, pageOnClickPrivacyListAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClick(this.mboundView4, pageOnClickUpdateAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

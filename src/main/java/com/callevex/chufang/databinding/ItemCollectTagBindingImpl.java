@@ -11,17 +11,17 @@ import com.callevex.chufang.menu.CollectType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import adapter.ClickBindingAdapter;
+import v4.ViewBindingAdapter;
 
 import model.CollectItem;
 
-import listener.CategoryItem;
+import callback.TabSelectListener;
 
 /**
  * Binds one CollectItem as a tag. The tag is styled as selected when the item's type is the same
  * object as the bound CollectType id, and a click on the root passes the item to the listener.
  */
-public class ItemCollectTagBindingImpl extends ItemCollectTagBinding implements CategoryItem.ClickCallback {
+public class ItemCollectTagBindingImpl extends ItemCollectTagBinding implements TabSelectListener.Callback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class ItemCollectTagBindingImpl extends ItemCollectTagBinding implements 
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CategoryItem(this);
+        mCallback1 = new TabSelectListener(this, 1);
         // Runs every binding on the first pass, including attaching the click callback.
         invalidateAll();
     }
@@ -186,7 +186,7 @@ public class ItemCollectTagBindingImpl extends ItemCollectTagBinding implements 
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The callback object never changes, so it is attached only on a full rebind.
-            ClickBindingAdapter.setOnClick(this.mboundView0, mCallback1);
+            ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

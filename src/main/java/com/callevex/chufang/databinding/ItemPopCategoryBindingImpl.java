@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callevex.chufang.R;
 
-import adapter.ViewAdapter;
+import v4.ViewBindingAdapter;
 
-import callback.ClickListener;
+import callback.TabSelectListener;
 
 import model.CategoryItem;
 
-public class ItemPopCategoryBindingImpl extends ItemPopCategoryBinding implements ClickListener.ClickCallback {
+public class ItemPopCategoryBindingImpl extends ItemPopCategoryBinding implements TabSelectListener.Callback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class ItemPopCategoryBindingImpl extends ItemPopCategoryBinding implement
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ClickListener(this);
+    mCallback2 = new TabSelectListener(this, 2);
     invalidateAll();
   }
 
@@ -175,7 +175,7 @@ public class ItemPopCategoryBindingImpl extends ItemPopCategoryBinding implement
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-        ViewAdapter.setOnClick(this.mboundView0, mCallback2);
+        ViewBindingAdapter.setOnClick(this.mboundView0, mCallback2);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 

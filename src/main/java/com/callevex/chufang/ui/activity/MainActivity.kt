@@ -13,7 +13,7 @@ import com.callevex.chufang.ui.fragment.CollectFragment
 import com.callevex.chufang.ui.fragment.MenuHomeFragment
 import com.callevex.chufang.ui.fragment.MineFragment
 import com.callevex.chufang.viewmodel.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.AppInitializer
 
 class MainActivity : AhzyMainActivity() {

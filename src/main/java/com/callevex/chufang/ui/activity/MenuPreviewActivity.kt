@@ -18,11 +18,11 @@ import com.callevex.chufang.ui.adapter.MenuStepAdapter
 import com.callevex.chufang.viewmodel.MenuPreviewViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
-import bus.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import tips.DialogTips
 import startup.AppInitializer
 import event.MenuEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MenuPreviewActivity : BaseActivity() {
     private val viewModel: MenuPreviewViewModel by viewModel()
@@ -133,7 +133,7 @@ class MenuPreviewActivity : BaseActivity() {
         RoomManager.RoomDatabaseHolder.get().menuDao().updateMenu(menu)
         // Posted only after the update, so a subscriber that reloads from the database sees the
         // new collect value.
-        EventBusHolder.get().post(MenuEvent())
+        EventBus.getDefault().post(MenuEvent())
         refreshCollectIcon()
     }
 

@@ -21,7 +21,7 @@ import me.jessyan.autosize.utils.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import razerdp.basepopup.BasePopupWindow
 
 class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>() {
@@ -44,7 +44,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
         }
 
         updateMenuList(categoryBean, true)
-        popWindow?.d(true)
+        popWindow?.dismiss(true)
     }
 
     //标签分类，点击

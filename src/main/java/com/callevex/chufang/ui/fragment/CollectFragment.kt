@@ -21,11 +21,11 @@ import com.callevex.chufang.viewmodel.CollectViewModel
 
 import java.util.Collections
 
-import l7.EventBus
-import l7.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import p4.AppInitializer
 

@@ -21,13 +21,13 @@ import java.util.Collections
 
 import l2.a_2
 
-import l7.EventBus
-import l7.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import me.jessyan.autosize.utils.LogUtils
 
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import p4.AppInitializer
 
@@ -146,7 +146,7 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
 
     private val categoryClickListener: (CategoryItem) -> Unit = { categoryItem ->
             if (categoryPopWindow != null) {
-                categoryPopWindow!!.d(true)
+                categoryPopWindow!!.dismiss(true)
             }
             loadMenusByCategory(categoryItem.id)
             viewModel.category.postValue(categories.indexOf(categoryItem))

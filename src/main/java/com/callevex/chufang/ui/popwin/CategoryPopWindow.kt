@@ -8,7 +8,6 @@ import com.callevex.chufang.databinding.PopCategoryBinding
 import com.callevex.chufang.ui.adapter.SubCategoryAdapter
 import model.CategoryItem
 import razerdp.basepopup.BasePopupWindow
-import razerdp.basepopup.h_2
 
 class CategoryPopWindow(
     private val context: Context,
@@ -24,20 +23,16 @@ class CategoryPopWindow(
         SubCategoryAdapter(onItemClickListener)
     }
     /**
-     * Lazy, so the binding is first created when g() runs rather than in the constructor.
+     * Lazy, so the binding is first created when onViewCreated() runs rather than in the constructor.
      */
-    private val binding by lazy { PopCategoryBinding.bind(h) }
+    private val binding by lazy { PopCategoryBinding.bind(contentView) }
 
     init {
-        val popupView = c(R.layout.pop_category)
-        l = h_2(this, popupView)
-        // 能拿到 Context 时立即初始化视图
-        if (getContext() != null) {
-            l.run()
-        }
+        val popupView = createPopupById(R.layout.pop_category)
+        setContentView(popupView)
     }
 
-    override fun g(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         binding.recycler.layoutManager = LinearLayoutManager(context)
         // The adapter gets the full list here, and this class never changes it afterwards.
         subCategoryAdapter.l(items)

@@ -8,7 +8,6 @@ import com.callevex.chufang.databinding.PopHomeCategoryBinding
 import com.callevex.chufang.ui.adapter.SearchTagAdapter
 import model.CategoryItem
 import razerdp.basepopup.BasePopupWindow
-import razerdp.basepopup.h_2
 
 class HomeCategoryPopWindow(
     context: Context,
@@ -17,24 +16,20 @@ class HomeCategoryPopWindow(
 ) : BasePopupWindow(context) {
 
     /**
-     * Built without the callback; clicks are wired in g() instead.
+     * Built without the callback; clicks are wired in onViewCreated() instead.
      */
     private val searchTagAdapter by lazy {
         SearchTagAdapter()
     }
 
-    private val binding by lazy { PopHomeCategoryBinding.bind(h) }
+    private val binding by lazy { PopHomeCategoryBinding.bind(contentView) }
 
     init {
-        val popupView = c(R.layout.pop_home_category)
-        l = h_2(this, popupView)
-        // 能拿到 Context 时立即初始化视图
-        if (getContext() != null) {
-            l.run()
-        }
+        val popupView = createPopupById(R.layout.pop_home_category)
+        setContentView(popupView)
     }
 
-    override fun g(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         // Four vertical columns. Staggered layout lets items of differing heights pack without row
         // alignment.
         binding.rcvCategory.layoutManager =

@@ -1,0 +1,13 @@
+package androidx.constraintlayout.core;
+
+import android.util.SparseArray;
+
+public final class a_2 {
+    /**
+     * Puts an ad event's code under codeKey and its value class under classKey.
+     */
+    public static void i(int code, SparseArray<Object> args, int codeKey, int classKey, Class<?> valueClass) {
+        args.put(codeKey, code);
+        args.put(classKey, valueClass);
+    }
+}

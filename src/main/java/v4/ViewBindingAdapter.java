@@ -1,0 +1,12 @@
+package v4;
+
+import android.view.View;
+
+import app.click.DebouncedClickListener;
+
+/** The onClick binding adapter: clicks reach the listener through the click throttle. */
+public class ViewBindingAdapter {
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener == null ? null : new DebouncedClickListener(listener));
+    }
+}

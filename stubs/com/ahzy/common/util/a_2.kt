@@ -1,0 +1,11 @@
+// Stand-in for the ahzy SDK's ad switches: no VIP (ads not switched off), every placement on.
+package com.ahzy.common.util
+
+object a_2 {
+    /** Ads switched off for a VIP user: the stand-in answers unpaid. */
+    @JvmStatic
+    fun c(): Boolean = VipPurchase.isVip
+
+    @JvmStatic
+    fun a(placementId: String): Boolean = true
+}
