@@ -7,7 +7,7 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 T=$1
 x=$T/aar-x; gen=$T/generated-sources/r; pub=$T/gen-res/values
-rm -rf "$x" "$gen" "$T/gen-res"; mkdir -p "$x" "$gen" "$pub" "$T/classes"
+rm -rf "$x" "$gen" "$T/gen-res" "$T/aar-test-classes"; mkdir -p "$x" "$gen" "$pub" "$T/classes"
 pkgs=com.callevex.chufang; resargs=()
 for a in "$T"/aar/*.aar; do
   n=$(basename "$a" .aar); d=$x/$n
@@ -27,7 +27,7 @@ done
 # AARs that only the tests use (androidx.test): their classes only.
 for a in "$T"/aar-test/*.aar; do
   [ -f "$T/aar/$(basename "$a")" ] && continue
-  mkdir -p "$T/test-classes"; unzip -qo "$a" classes.jar -d "$x/test"; unzip -qo "$x/test/classes.jar" -d "$T/test-classes" -x 'META-INF/MANIFEST.MF'
+  unzip -qo "$a" classes.jar -d "$x/test"; unzip -qo "$x/test/classes.jar" -d "$T/aar-test-classes" -x 'META-INF/MANIFEST.MF'
 done
 # Ids that the decompiled tables com/callevex/chufang/R$*.java give the resources the project ships.
 {
