@@ -28,7 +28,7 @@ object LitePal {
                 val model = constructor.newInstance(*constructor.parameterTypes.map { blank(it) }.toTypedArray()) as T
                 for (f in fields) {
                     val i = c.getColumnIndexOrThrow(f.name)
-                    f.set(model, if (c.isNull(i)) blank(f.type) else when (f.type) {
+                    f.set(model, if (c.isNull(i)) (if (f.type.isPrimitive) blank(f.type) else null) else when (f.type) {
                         String::class.java -> c.getString(i)
                         Int::class.javaPrimitiveType, Int::class.javaObjectType -> c.getInt(i)
                         Long::class.javaPrimitiveType, Long::class.javaObjectType -> c.getLong(i)

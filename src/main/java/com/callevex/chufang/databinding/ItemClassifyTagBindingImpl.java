@@ -165,8 +165,8 @@ public class ItemClassifyTagBindingImpl extends ItemClassifyTagBinding  {
                 int idx = category != null ? category.index : 0;
                 LiveData<Integer> viewmodelSelectIndex = null;
                 if (viewmodel != null) {
-                    // read viewmodel.selectIndex
-                    viewmodelSelectIndex = viewmodel.selectIndex;
+                    // read viewmodel.selectedTagId
+                    viewmodelSelectIndex = viewmodel.selectedTagId;
                 }
                 // Points observer slot 0 at the current view model's selectIndex, so changes to it
                 // set flag 0x1.
@@ -211,8 +211,8 @@ public class ItemClassifyTagBindingImpl extends ItemClassifyTagBinding  {
         if ((dirtyFlags & 0x2000L) != 0) {
                 LiveData<Boolean> viewmodelIsShowPop = null;
                 if (viewmodel != null) {
-                    // read viewmodel.isShowPop
-                    viewmodelIsShowPop = viewmodel.isShowPop;
+                    // read viewmodel.isPopShowing
+                    viewmodelIsShowPop = viewmodel.isPopShowing;
                 }
                 updateLiveDataRegistration(1, viewmodelIsShowPop);
                 // A null isShowPop value unboxes to false.

@@ -143,8 +143,8 @@ public class ItemHomeCategoryBindingImpl extends ItemHomeCategoryBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.selectCategory
-                    viewModelSelectCategory = viewModel.selectCategory;
+                    // read viewModel.category
+                    viewModelSelectCategory = viewModel.category;
                 }
                 // This is called even with null, which drops the observer left on a previous view
                 // model.

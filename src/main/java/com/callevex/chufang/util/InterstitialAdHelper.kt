@@ -7,6 +7,9 @@ object InterstitialAdHelper {
     @Volatile
     var instance: InterstitialAdHelper? = null
 
+    @JvmStatic
+    fun getInstance(): InterstitialAdHelper? = instance
+
     /**
      * The action is wrapped so it runs whenever the Float-taking callback fires; the value is
      * dropped.

@@ -2,7 +2,7 @@ package com.callevex.chufang.ui.activity
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import entity.TabEntity
+import tabs.TabEntity
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.main.AhzyMainActivity
 import com.callevex.chufang.R
@@ -14,7 +14,7 @@ import com.callevex.chufang.ui.fragment.MenuHomeFragment
 import com.callevex.chufang.ui.fragment.MineFragment
 import com.callevex.chufang.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.AppInitializer
+import screen.AppInitializer
 
 class MainActivity : AhzyMainActivity() {
 
@@ -27,7 +27,7 @@ class MainActivity : AhzyMainActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         (binding as ActivityMainBinding).lifecycleOwner = this
-        AppInitializer.init(this)
+        AppInitializer.setupPage(this)
         (binding as ActivityMainBinding).vpMain.isUserInputEnabled = false
         (binding as ActivityMainBinding).vpMain.offscreenPageLimit = 3
         // Pages are added in the same order as the tab entries below. Tab index and page index

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import tips.DialogTips
-import startup.AppInitializer
+import screen.AppInitializer
 import event.MenuEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,7 +39,7 @@ class MenuPreviewActivity : BaseActivity() {
     val menu: Menu by lazy { RoomManager.RoomDatabaseHolder.get().menuDao().getMenuById(menuId) }
 
     override fun init() {
-        AppInitializer.setupWindow(this)
+        AppInitializer.setupPage(this)
         (binding as ActivityMenuPreviewBinding).page = this
 
         // The logo is stored as a drawable resource name
@@ -141,7 +141,7 @@ class MenuPreviewActivity : BaseActivity() {
         finish()
     }
 
-    companion object {
+    companion object MenuPreviewLauncher {
         @JvmStatic
         fun start(menuId: Int, owner: LifecycleOwner) {
             val starter = IntentStarter(owner)

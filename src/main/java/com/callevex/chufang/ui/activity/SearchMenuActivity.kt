@@ -17,8 +17,8 @@ import com.callevex.chufang.ui.adapter.SearchTagAdapter
 import com.callevex.chufang.util.ResourceUtil
 import com.callevex.chufang.viewmodel.SearchMenuViewModel
 import image.ImageLoader
-import listener.BaseAdapterItemClickListener
-import startup.AppInitializer
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import screen.AppInitializer
 import model.CategoryItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -31,7 +31,7 @@ class SearchMenuActivity : BaseActivity(), TextWatcher {
     private val viewModel: SearchMenuViewModel by viewModel()
 
     override fun init() {
-        AppInitializer.setupWindowDefault(this)
+        AppInitializer.setupPage(this)
         (binding as ActivitySearchMenuBinding).page = this
         (binding as ActivitySearchMenuBinding).lifecycleOwner = this
 
@@ -45,7 +45,7 @@ class SearchMenuActivity : BaseActivity(), TextWatcher {
         menus.forEach {
             // Only entities with kind == 1 become tags, and they follow the two fixed tags.
             if (it.kind == 1)
-                entities.add(CategoryItem(name = it.name, type = it.type, subtitle = it.subtitle, menus = mutableListOf()))
+                entities.add(CategoryItem(name = it.name, id = it.type, icon = it.subtitle, children = mutableListOf()))
         }
 
         val tagAdapter = SearchTagAdapter()
@@ -61,14 +61,14 @@ class SearchMenuActivity : BaseActivity(), TextWatcher {
 
         // position indexes entities, the same list given to tagAdapter, so tag positions and
         // entries line up.
-        tagAdapter.e = BaseAdapterItemClickListener { adapter, view, position ->
+        tagAdapter.e = OnItemClickListener { adapter, view, position ->
             val item = entities[position]
 
             // Detach the watcher so filling in the tag name does not start a text search
             (binding as ActivitySearchMenuBinding).etSearch.removeTextChangedListener(this)
             (binding as ActivitySearchMenuBinding).etSearch.setText(item.name)
             val datas = mutableListOf<Menu>()
-            when (item.type) {
+            when (item.id) {
                 0 -> {
                     RoomManager.RoomDatabaseHolder.get().menuDao().getHotMenus().forEach {
                         datas.add(it)
@@ -80,7 +80,7 @@ class SearchMenuActivity : BaseActivity(), TextWatcher {
                 1 -> RoomManager.RoomDatabaseHolder.get().menuDao().getCollectedMenus().forEach {
                     datas.add(it)
                 }
-                else -> RoomManager.RoomDatabaseHolder.get().menuDao().getMenusByType(item.type).forEach {
+                else -> RoomManager.RoomDatabaseHolder.get().menuDao().getMenusByType(item.id).forEach {
                     datas.add(it)
                 }
             }
@@ -93,7 +93,7 @@ class SearchMenuActivity : BaseActivity(), TextWatcher {
                 (binding as ActivitySearchMenuBinding).imNoData.visibility = View.GONE
 
             // A fresh adapter and layout manager replace the previous results on each tap.
-            val menuFlowAdapter = MenuFlowAdapter(context = this, isShowMenu = false)
+            val menuFlowAdapter = MenuFlowAdapter(lifecycleOwner = this, useRemoteTime = false)
             (binding as ActivitySearchMenuBinding).layoutSearch.visibility = View.VISIBLE
             (binding as ActivitySearchMenuBinding).rcvMenu.layoutManager =
                 StaggeredGridLayoutManager(
@@ -182,7 +182,7 @@ class SearchMenuActivity : BaseActivity(), TextWatcher {
             else
                 (binding as ActivitySearchMenuBinding).imNoData.visibility = View.GONE
             // Results replace the previous adapter wholesale, the same way as a tag tap.
-            val menuFlowAdapter = MenuFlowAdapter(context = this, isShowMenu = false)
+            val menuFlowAdapter = MenuFlowAdapter(lifecycleOwner = this, useRemoteTime = false)
             (binding as ActivitySearchMenuBinding).layoutSearch.visibility = View.VISIBLE
             (binding as ActivitySearchMenuBinding).rcvMenu.layoutManager =
                 StaggeredGridLayoutManager(
@@ -198,9 +198,9 @@ class SearchMenuActivity : BaseActivity(), TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-    companion object {
+    companion object SearchMenuLauncher {
         @JvmStatic
-        fun start(context: BaseFragment) {
+        fun start(context: BaseFragment<*, *>) {
             val starter = IntentStarter(context)
             // Reuse an existing instance on top of the stack instead of adding another
             starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

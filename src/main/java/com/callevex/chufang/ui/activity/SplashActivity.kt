@@ -9,7 +9,7 @@ import com.ahzy.common.module.AhzySplashActivity
 import com.callevex.chufang.R
 import com.callevex.chufang.util.ProgressTaskManager
 import java.util.concurrent.TimeUnit
-import startup.AppInitializer
+import screen.AppInitializer
 
 /**
  * Splash screen that fills a progress bar and shows its percentage while the app initialisers run.
@@ -20,6 +20,7 @@ class SplashActivity : AhzySplashActivity() {
      * Shared by both timer callbacks: each tick adds 1, and the finish callback overwrites it with
      * 100 whatever count was reached.
      */
+    @JvmField
     var progress = 0
 
     lateinit var seekBar: SeekBar
@@ -27,9 +28,9 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // prepare runs before setup, and both run before init() starts the timer.
-        AppInitializer.prepare(this)
-        AppInitializer.setup(this)
+        // setupPage runs before setupHost, and both run before init() starts the timer.
+        AppInitializer.setupPage(this)
+        AppInitializer.setupHost(this)
         init()
     }
 

@@ -1,5 +1,6 @@
 package com.callevex.chufang.ui.adapter
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -7,8 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.callevex.chufang.R
 import com.callevex.chufang.GlobalState
 import com.callevex.chufang.data.db.Menu
+import com.callevex.chufang.databinding.DialogVideoBinding
 import com.callevex.chufang.databinding.ItemMenuBinding
 import com.callevex.chufang.util.DensityUtil
+import com.rainy.dialog.CommonBindDialog
 import image.ImageLoader
 import kotlin.random.Random
 
@@ -16,11 +19,18 @@ import kotlin.random.Random
  * Recipe cards in a staggered flow; useRemoteTime chooses between the item's own time and a random
  * entry from a string array.
  */
-class MenuFlowAdapter(private val lifecycleOwner: LifecycleOwner , private val useRemoteTime: Boolean) :
-    BaseQuickAdapter<Any, BaseViewHolder>(
+class MenuFlowAdapter(val lifecycleOwner: LifecycleOwner , private val useRemoteTime: Boolean) :
+    BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(
         R.layout.item_menu, null
     ) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    init {
+        // 点击卡片弹出解锁弹窗
+        setOnItemClickListener { _, view, position ->
+            CommonBindDialog<DialogVideoBinding>().also(DialogConfigAction(this, data[position] as Menu)).show(view.context as FragmentActivity)
+        }
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
         val dataBindingHolder = holder as BaseDataBindingHolder<*>
         val menuItem = item as Menu
         (dataBindingHolder.dataBinding as ItemMenuBinding?)?.apply {
@@ -40,8 +50,8 @@ class MenuFlowAdapter(private val lifecycleOwner: LifecycleOwner , private val u
             tvTime.text = time
             // The image field holds a drawable resource name; getIdentifier returns 0 when no
             // drawable has that name.
-            val id = GlobalState.appContext.resources.getIdentifier(menuItem.image, "drawable", GlobalState.appContext.packageName)
-            ImageLoader.loadImage(imLogo, id, false, false)
+            val id = GlobalState.content.resources.getIdentifier(menuItem.image, "drawable", GlobalState.content.packageName)
+            ImageLoader.load(imLogo, id, false, false)
             // The toggle changes only the in-memory item, flipping 1 to 0 and anything else to 1,
             // then redraws the icon.
             imCollect.setOnClickListener {

@@ -28,7 +28,7 @@ class RewardAdClickListener(
         if (InterstitialAdHelper.instance == null) {
             synchronized(InterstitialAdHelper::class.java) {
                 if (InterstitialAdHelper.instance == null) {
-                    InterstitialAdHelper.instance = InterstitialAdHelper()
+                    InterstitialAdHelper.instance = InterstitialAdHelper
                 }
             }
         }

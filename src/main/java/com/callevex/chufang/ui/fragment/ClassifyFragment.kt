@@ -2,8 +2,8 @@ package com.callevex.chufang.ui.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import appinit.AppInitializer
-import bean.CategoryItem
+import screen.AppInitializer
+import model.CategoryItem
 import com.bianqian.ssy.ui.base.BaseFragment
 import com.callevex.chufang.GlobalState
 import com.callevex.chufang.dao.RoomManager
@@ -69,7 +69,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
             popWindow = CategoryPopWindow(requireContext(), categoryClickListener, category.children, selectedCategoryId)
 
             // 弹窗显示在标签下方 8dp 处
-            popWindow?.showPopupWindow(x, bonusIv.height + y + DensityUtil.dp2px(8))
+            popWindow?.showPopupWindow(x, bonusIv.height + y + DensityUtil.dpToPx(8))
 
             // Resets isPopShowing however the popup closes, including taps outside it.
             popWindow?.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
@@ -123,7 +123,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
         } else {
             binding.imNoData.visibility = View.GONE
         }
-        adapter.data = data
+        adapter.l(data)
         binding.rcvMenu.adapter = adapter
 
         // 初始化各自的图
@@ -137,7 +137,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
     }
 
     override fun initData() {
-        AppInitializer.initialize(activity)
+        AppInitializer.setupHost(activity)
         binding.page = this
         binding.lifecycleOwner = this
         viewModel.isPopShowing.postValue(false)

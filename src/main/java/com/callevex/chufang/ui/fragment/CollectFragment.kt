@@ -27,17 +27,17 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import p4.AppInitializer
+import screen.AppInitializer
 
-import x2.CollectItem
+import model.CollectItem
 
-import y2.MenuEvent
+import event.MenuEvent
 
 class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>() {
 
 
     override fun initView() {
-        AppInitializer.setUp(activity)
+        AppInitializer.setupHost(activity)
         binding.setLifecycleOwner(this)
         binding.rcvTag.setLayoutManager(
             LinearLayoutManager(
@@ -61,11 +61,11 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>()
             // at least as many entries as array_collect_tag_str.
             tagList.add(CollectItem(arrayStr[index], arrayIds[index].toInt(), type))
         }
-        tagAdapter.data = tagList
+        tagAdapter.l(tagList)
         binding.rcvTag.setAdapter(tagAdapter)
         // The highlighted tag and the first load both start at SELECTED, so they agree on first
         // display.
-        tagAdapter.setCollectType(CollectType.SELECTED)
+        tagAdapter.collectType = CollectType.SELECTED
         tagAdapter.notifyDataSetChanged()
         loadMenus(CollectType.SELECTED)
         // Registration pairs with the unregister in onDestroyView, so it follows the view's
@@ -84,12 +84,12 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>()
      * The lambda runs only on a tag click, after initView, so requireActivity and tagAdapter are
      * available by then.
      */
-    private val tagAdapter: CollectTagAdapter = CollectTagAdapter({ collectTag ->
+    private val tagAdapter: CollectTagAdapter by lazy { CollectTagAdapter({ collectTag ->
             // Lazily create the shared ad helper before showing the interstitial
             if (InterstitialAdHelper.instance == null) {
                 synchronized(InterstitialAdHelper::class.java) {
                     if (InterstitialAdHelper.instance == null) {
-                        InterstitialAdHelper.instance = InterstitialAdHelper()
+                        InterstitialAdHelper.instance = InterstitialAdHelper
                     }
                 }
             }
@@ -97,10 +97,10 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>()
                 InterstitialAdHelper.showInterstitialAd(requireActivity()) {}
             }
             collectTag.toString()
-            tagAdapter.setCollectType(collectTag.collectType)
+            tagAdapter.collectType = collectTag.type
             tagAdapter.notifyDataSetChanged()
-            loadMenus(collectTag.collectType)
-        }, this)
+            loadMenus(collectTag.type)
+        }, this) }
 
     override val viewModel: CollectViewModel by viewModel()
 

@@ -19,7 +19,7 @@ import com.callevex.chufang.viewmodel.HomeViewModel
 
 import java.util.Collections
 
-import l2.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -29,11 +29,11 @@ import me.jessyan.autosize.utils.LogUtils
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import p4.AppInitializer
+import screen.AppInitializer
 
-import x2.CategoryItem
+import model.CategoryItem
 
-import y2.MenuEvent
+import event.MenuEvent
 
 class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() {
 
@@ -45,7 +45,7 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
         if (InterstitialAdHelper.instance == null) {
             synchronized(InterstitialAdHelper::class.java) {
                 if (InterstitialAdHelper.instance == null) {
-                    InterstitialAdHelper.instance = InterstitialAdHelper()
+                    InterstitialAdHelper.instance = InterstitialAdHelper
                 }
             }
         }
@@ -53,8 +53,8 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
             InterstitialAdHelper.showInterstitialAd(requireActivity()){}
         }
 
-        AppInitializer.prepare(requireActivity())
-        AppInitializer.setUp(activity)
+        AppInitializer.setupPage(requireActivity())
+        AppInitializer.setupHost(activity)
         val categorys = RoomManager.getInstance().menuDao().getCategories()
         LogUtils.e(categorys.toString())
         val categoryList = ArrayList<CategoryItem>()
@@ -80,8 +80,8 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
         val homeCategoryAdapter = HomeCategoryAdapter(this,viewModel)
         homeCategoryAdapter.l(categories)
         binding.rcvCategory.setAdapter(homeCategoryAdapter)
-        homeCategoryAdapter.e = object : a_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        homeCategoryAdapter.e = object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // categories is the same list given to the adapter at setup, so the clicked
                 // position indexes it directly.
                 val category = categories[position]
@@ -117,7 +117,7 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
         // A new adapter replaces the old one on every switch, so no items from the previous
         // category remain.
         val menuFlowAdapter = MenuFlowAdapter(this, false)
-        menuFlowAdapter.data = menuEntities
+        menuFlowAdapter.l(menuEntities)
         binding.rcvMenu.setAdapter(menuFlowAdapter)
         if(menuEntities.size==0){
             binding.imEmpty.setVisibility(View.VISIBLE)
@@ -144,7 +144,7 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
     var categoryPopWindow: HomeCategoryPopWindow? = null
 
 
-    private val categoryClickListener: (CategoryItem) -> Unit = { categoryItem ->
+    val categoryClickListener: (CategoryItem) -> Unit = { categoryItem ->
             if (categoryPopWindow != null) {
                 categoryPopWindow!!.dismiss(true)
             }

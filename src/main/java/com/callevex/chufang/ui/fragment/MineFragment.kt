@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MineFragment : AhzyMineFragment() {
     private val koinViewModel by viewModel<MineViewModel>()
 
-    protected val viewModel by lazy { koinViewModel }
+    protected val viewModel: MineViewModel by lazy { koinViewModel }
 
     /**
      * The cast must match what h() returns, or the first access to binding throws

@@ -21,7 +21,7 @@ import tips.DialogTips
 class DialogConfirmClickListener(
     private val binding: ViewDataBinding,
     private val bottomDialog: CommonBottomDialog<*>,
-    private val fragment: MYBaseFragment,
+    private val fragment: MYBaseFragment<*, *>,
     private val dialog: Dialog?,
     private val mode: Int   /*0消费记录 其他任务名称*/
 ) : View.OnClickListener {

@@ -11,6 +11,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Starts as 北京, so there is a city value before any update.
      */
+    @JvmField
     val city = MutableLiveData<String>("北京")
 
     /**

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.LinearLayout
 
 import androidx.collection.ArrayMap
@@ -31,7 +32,7 @@ import com.lorvarex.whenbuyingfreshproduce.databinding.FragmentWebBinding
 
 import tips.DialogTips
 
-import startup.AppInitializer
+import screen.AppInitializer
 
 class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
 
@@ -41,8 +42,8 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
     private lateinit var mAgentWeb: AgentWeb
 
     override fun k(view: View, savedInstanceState: Bundle?) {
-        AppInitializer.initActivity(requireActivity())
-        AppInitializer.prepareActivity(requireActivity())
+        AppInitializer.setupPage(requireActivity())
+        AppInitializer.setupHost(requireActivity())
         h().imgBack.setOnClickListener {
             requireActivity().finish()
         }
@@ -194,7 +195,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
                     it.removeAllViews()
                     (it.parent as ViewGroup?)?.removeView(it)
                     it.webChromeClient = null
-                    it.webViewClient = null
+                    it.webViewClient = WebViewClient()
                     it.tag = null
                     it.clearHistory()
                     it.destroy()

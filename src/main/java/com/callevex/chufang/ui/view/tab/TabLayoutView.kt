@@ -1,13 +1,20 @@
 package com.callevex.chufang.ui.view.tab
 
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import tabs.TabEntity
 import tabs.TabSelectListener
 
-class TabLayoutView protected constructor() : LinearLayout(null) {
+class TabLayoutView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     lateinit var mRev: RecyclerView
+
+    init {
+        mRev = RecyclerView(context)
+        addView(mRev, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
     lateinit var mAdapter: Adapter
 
     fun setOnTabSelectListener(onTabSelectListener: TabSelectListener) {

@@ -2,10 +2,17 @@ package com.callevex.chufang.util
 
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-object TimerCoroutine {
+class ProgressTaskManager {
+
+    /** Splits [total] into steps of [interval] and runs them as [start] does, on the main thread. */
+    fun runTimer(total: Int, unit: TimeUnit, interval: Int, finish: () -> Unit, step: () -> Unit) {
+        MainScope().launch { start(total / interval, unit, interval, finish, step) }
+    }
 
     /**
      * Calls [stepCall] on the main thread after each [step] interval of [unit], [max] times,
@@ -25,12 +32,15 @@ object TimerCoroutine {
             if (i == max) {
                 withContext(Dispatchers.Main) { finish() }
             } else {
-                // Truncated to whole seconds: 2 MINUTES gives 120000 ms, while 500 MILLISECONDS
-                // gives 0.
-                val delayTime = unit.toSeconds(step.toLong()) * 1000
+                val delayTime = unit.toMillis(step.toLong())
                 delay(delayTime)
                 withContext(Dispatchers.Main) { stepCall() }
             }
         }
+    }
+
+    companion object {
+        @Volatile
+        var instance: ProgressTaskManager? = null
     }
 }

@@ -1,0 +1,31 @@
+package com.lorvarex.whenbuyingfreshproduce.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for dialog_categories: the new trip's name, cancel and confirm.
+ * It has no bound variables; its screen fills the views.
+ */
+public abstract class DialogCategoriesBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText edName;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvSure;
+
+  public DialogCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edName, TextView tvCancel, TextView tvSure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.edName = edName;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
+  }
+}

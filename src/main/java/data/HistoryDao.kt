@@ -1,0 +1,6 @@
+package data
+
+import androidx.room.Dao
+
+@Dao
+interface HistoryDao

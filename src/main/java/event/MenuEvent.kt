@@ -1,0 +1,4 @@
+package event
+
+/** Posted when a recipe changes, so the lists reload. */
+class MenuEvent
