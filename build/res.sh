@@ -12,8 +12,8 @@ pkgs=com.callevex.chufang; resargs=()
 for a in "$T"/aar/*.aar; do
   n=$(basename "$a" .aar); d=$x/$n
   unzip -qo "$a" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/MANIFEST.MF'; done
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes"
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes"; done
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs=$pkgs:$p
   if [ -d "$d/res" ]; then
@@ -27,7 +27,7 @@ done
 # AARs that only the tests use (androidx.test): their classes only.
 for a in "$T"/aar-test/*.aar; do
   [ -f "$T/aar/$(basename "$a")" ] && continue
-  unzip -qo "$a" classes.jar -d "$x/test"; unzip -qo "$x/test/classes.jar" -d "$T/aar-test-classes" -x 'META-INF/MANIFEST.MF'
+  unzip -qo "$a" classes.jar -d "$x/test"; unzip -qo "$x/test/classes.jar" -d "$T/aar-test-classes"
 done
 # Ids that the decompiled tables com/callevex/chufang/R$*.java give the resources the project ships.
 {
