@@ -79,7 +79,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
             })
         }
 
-        mViewModel.selectedTagId.postValue(category.id)
+        viewModel.selectedTagId.postValue(category.id)
         updateMenuList(category, false)
     }
 

@@ -13,6 +13,9 @@ import com.callevex.chufang.databinding.ActivityMenuCollectionBinding
 import com.callevex.chufang.databinding.ActivityMenuPreviewBinding
 import com.callevex.chufang.databinding.ActivitySearchMenuBinding
 import com.rainy.dialog.CommonBindDialog
+import event.MenuEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -78,14 +81,18 @@ class RecipeScreensTest {
         ).setup().get()
         idle()
         val binding = activity.binding as ActivityMenuPreviewBinding
+        val events = mutableListOf<MenuEvent>()
+        EventBus.getDefault().register(object {
+            @Subscribe fun on(event: MenuEvent) { events.add(event) }
+        })
         assertEquals(menu.title, binding.tvMenuTitle.text.toString())
         assertEquals(menu.needData.split(",").size, binding.rcvNeedData.adapter!!.itemCount)
         assertEquals(menu.steps.split("步骤").size, binding.rcvStep.adapter!!.itemCount)
         binding.tvCollect.performClick()
         assertEquals("收藏成功!", ShadowToast.getTextOfLatestToast())
         assertEquals(1, dao.getMenuById(menu.id).collect)
-        idle(1)
-        binding.tvCollect.performClick()
+        activity.clickCollect(binding.tvCollect)
+        assertEquals(2, events.size)
         assertEquals("取消收藏!", ShadowToast.getTextOfLatestToast())
         assertEquals(0, dao.getMenuById(menu.id).collect)
     }

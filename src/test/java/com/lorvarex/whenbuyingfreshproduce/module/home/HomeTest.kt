@@ -15,7 +15,6 @@ import com.lorvarex.whenbuyingfreshproduce.R
 import com.lorvarex.whenbuyingfreshproduce.module.web.AgentWebFragment
 import com.njbk.tizhong.module.calc.BmiCalcFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,13 +65,17 @@ class HomeTest {
         b.imgHb.performClick()
         assertEquals(MenuHomeFragment::class.java.name, activity.opened().first)
 
-        val start = b.imgHb.x
+        val f = HomeFragment::class.java.getDeclaredField("bouncer").apply { isAccessible = true }
+        val an = f.get(home) as android.animation.ValueAnimator?
+        println("DBG0 x=${b.imgHb.x} an=$an running=${an?.isRunning} started=${an?.isStarted} enabled=${android.animation.ValueAnimator.areAnimatorsEnabled()} scale=${android.animation.ValueAnimator.getDurationScale()}")
+        val seen = HashSet<Float>()
         for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(37))
+            seen.add(b.imgHb.x); println("DBG x=${b.imgHb.x} y=${b.imgHb.y} aw=${home.areaWidth} ah=${home.areaHeight} w=${b.imgHb.width} h=${b.imgHb.height}")
             assertTrue(b.imgHb.x >= -2 && b.imgHb.x <= home.areaWidth - b.imgHb.width + 2)
             assertTrue(b.imgHb.y >= -2 && b.imgHb.y <= home.areaHeight - b.imgHb.height + 2)
         }
-        assertNotEquals(start, b.imgHb.x)
+        assertTrue(seen.size > 1)
     }
 
     @Test

@@ -52,7 +52,7 @@ class Adapter(val tabLayout: TabLayoutView, val items: List<TabEntity>) :
     override fun getItemCount() = items.size
 
     class ViewHold(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val logoView = itemView.findViewById<ImageView>(R.id.im_tab_logo)!!
-        val titleView = itemView.findViewById<TextView>(R.id.tv_tab_title)!!
+        val logoView = itemView.findViewById<ImageView>(R.id.im_tab_logo)
+        val titleView = itemView.findViewById<TextView>(R.id.tv_tab_title)
     }
 }
