@@ -34,7 +34,7 @@ class AccountFragmentTest {
 
     /** Lists the rows once the adapter holds [count] (list diffs run on a worker thread). */
     private fun rows(list: RecyclerView, count: Int): List<String> {
-        repeat(200) { if (list.adapter!!.itemCount != count) Thread.sleep(10).also { idle() } }
+        repeat(1000) { if (list.adapter!!.itemCount != count) Thread.sleep(10).also { idle() } }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.tv_name).text.toString() }

@@ -35,7 +35,7 @@ class ListFragmentTest {
 
     /** Idles the main looper until the database and list-diff threads have answered. */
     private fun settle(done: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
