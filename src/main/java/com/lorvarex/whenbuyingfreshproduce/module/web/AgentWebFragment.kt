@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.LinearLayout
 
 import androidx.collection.ArrayMap
@@ -195,7 +194,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
                     it.removeAllViews()
                     (it.parent as ViewGroup?)?.removeView(it)
                     it.webChromeClient = null
-                    it.webViewClient = WebViewClient()
+                    it.webViewClient = null
                     it.tag = null
                     it.clearHistory()
                     it.destroy()

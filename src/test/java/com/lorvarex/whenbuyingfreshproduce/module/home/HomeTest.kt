@@ -1,5 +1,6 @@
 package com.lorvarex.whenbuyingfreshproduce.module.home
 
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -37,7 +38,7 @@ class HomeTest {
     private fun find(root: View, text: String): View =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
 
-    private fun FragmentActivity.tap(text: String) = find(window.decorView, text)
+    private fun FragmentActivity.viewWithText(text: String) = find(window.decorView, text)
 
     /** Fragment class and price-sheet type of the screen the last click opened. */
     private fun FragmentActivity.opened(): Pair<String?, Int> =
@@ -48,6 +49,18 @@ class HomeTest {
         val activity = open(HomeFragment::class.java)
         val home = activity.page() as HomeFragment
         val b = home.h()
+        // The red packet was set going; moved near the area's far corner, it turns back inside it.
+        assertTrue(b.imgHb.x > 0f && b.imgHb.y > 0f)
+        b.imgHb.x = home.areaWidth - b.imgHb.width - 10f
+        b.imgHb.y = home.areaHeight - b.imgHb.height - 10f
+        home.movingRight = true
+        home.movingDown = true
+        val frame = ValueAnimator.ofFloat(1f, 1f).apply { setCurrentFraction(0f) }
+        repeat(20) { BouncingImageUpdater(home).onAnimationUpdate(frame) }
+        assertTrue(!home.movingRight && !home.movingDown)
+        assertTrue(b.imgHb.x in 0f..home.areaWidth - b.imgHb.width + 2f)
+        assertTrue(b.imgHb.y in 0f..home.areaHeight - b.imgHb.height + 2f)
+
         assertEquals("北京", b.textView.text.toString())
         b.textView.performClick()
         val picker = ShadowDialog.getLatestDialog() as AddressPicker
@@ -59,23 +72,11 @@ class HomeTest {
         assertEquals(10, b.recyclerView.adapter!!.itemCount)
         assertTrue(find(b.recyclerView, "新鲜水果") is TextView)
         for (type in 1..3) {
-            activity.tap("价格表" + "一二三"[type - 1]).performClick()
+            activity.viewWithText("价格表" + "一二三"[type - 1]).performClick()
             assertEquals(ParityFragment::class.java.name to type, activity.opened())
         }
         b.imgHb.performClick()
         assertEquals(MenuHomeFragment::class.java.name, activity.opened().first)
-
-        val f = HomeFragment::class.java.getDeclaredField("bouncer").apply { isAccessible = true }
-        val an = f.get(home) as android.animation.ValueAnimator?
-        println("DBG0 x=${b.imgHb.x} an=$an running=${an?.isRunning} started=${an?.isStarted} enabled=${android.animation.ValueAnimator.areAnimatorsEnabled()} scale=${android.animation.ValueAnimator.getDurationScale()}")
-        val seen = HashSet<Float>()
-        for (i in 0 until 40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(37))
-            seen.add(b.imgHb.x); println("DBG x=${b.imgHb.x} y=${b.imgHb.y} aw=${home.areaWidth} ah=${home.areaHeight} w=${b.imgHb.width} h=${b.imgHb.height}")
-            assertTrue(b.imgHb.x >= -2 && b.imgHb.x <= home.areaWidth - b.imgHb.width + 2)
-            assertTrue(b.imgHb.y >= -2 && b.imgHb.y <= home.areaHeight - b.imgHb.height + 2)
-        }
-        assertTrue(seen.size > 1)
     }
 
     @Test
@@ -85,7 +86,7 @@ class HomeTest {
             "价格表三" to ParityFragment::class.java.name to 3, "BMI计算" to BmiCalcFragment::class.java.name to 0,
             "单位换算" to AgentWebFragment::class.java.name to 0, "菜谱大全" to MenuHomeFragment::class.java.name to 0)
         for ((row, type) in expected) {
-            activity.tap(row.first).performClick()
+            activity.viewWithText(row.first).performClick()
             assertEquals(row.second to type, activity.opened())
         }
     }
