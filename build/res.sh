@@ -6,8 +6,8 @@
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 T=$1
-x=$T/aar-x; gen=$T/generated-sources/r; pub=$T/gen-res/values
-rm -rf "$x" "$gen" "$T/gen-res" "$T/aar-test-classes"; mkdir -p "$x" "$gen" "$pub" "$T/classes"
+x=$T/aar-x; gen=$T/generated-sources/r
+rm -rf "$x" "$gen" "$T/aar-test-classes"; mkdir -p "$x" "$gen" "$T/classes"
 pkgs=com.callevex.chufang; resargs=()
 for a in "$T"/aar/*.aar; do
   n=$(basename "$a" .aar); d=$x/$n
@@ -29,26 +29,8 @@ for a in "$T"/aar-test/*.aar; do
   [ -f "$T/aar/$(basename "$a")" ] && continue
   unzip -qo "$a" classes.jar -d "$x/test"; unzip -qo "$x/test/classes.jar" -d "$T/aar-test-classes"
 done
-# Ids that the decompiled tables com/callevex/chufang/R$*.java give the resources the project ships.
-{
-  echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
-  for f in "$base"/src/main/java/com/callevex/chufang/R\$*.java; do
-    type=${f##*R\$}; type=${type%.java}
-    grep -oE 'int [a-zA-Z0-9_]+ = (0x[0-9a-fA-F]+|[0-9]+);' "$f" | sed 's/;//' | while read -r _ name _ id; do
-      [ "$id" = 0 ] && continue
-      if ls "$base"/src/main/res/"$type"*/"$name".* >/dev/null 2>&1 ||
-         grep -qsE "<[a-z-]*(array|$type) name=\"$name\"" "$base"/src/main/res/values/*.xml; then
-        printf '  <public type="%s" name="%s" id="0x%x"/>\n' "$type" "$name" "$id"
-      fi
-    done
-  done
-  # AgentWebFragment names its error page by number.
-  [ -f "$base/src/main/res/layout/agentweb_error_page.xml" ] &&
-    echo '  <public type="layout" name="agentweb_error_page" id="0x7f0c0036"/>'
-  echo '</resources>'
-} > "$pub/public.xml"
 aapt package -f -m --auto-add-overlay -J "$gen" -M "$base/src/main/AndroidManifest.xml" \
-  -S "$T/gen-res" -S "$base/src/main/res" "${resargs[@]}" --extra-packages "$pkgs" \
+  -S "$base/src/main/res" "${resargs[@]}" --extra-packages "$pkgs" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"
 # The decompiled id tables com/callevex/chufang/R$*.java clash with aapt's R (same binary names) and
 # stay out of the compilers: they compile a linked copy of src/main/java without them.
