@@ -1,42 +1,14 @@
 package com.callevex.chufang.util
 
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
+/** The splash timer: [total] split into steps of [interval], run by [TimerCoroutine.start] on the main thread. */
 class ProgressTaskManager {
 
-    /** Splits [total] into steps of [interval] and runs them as [start] does, on the main thread. */
     fun runTimer(total: Int, unit: TimeUnit, interval: Int, finish: () -> Unit, step: () -> Unit) {
-        MainScope().launch { start(total / interval, unit, interval, finish, step) }
-    }
-
-    /**
-     * Calls [stepCall] on the main thread after each [step] interval of [unit], [max] times,
-     * then calls [finish] on the main thread.
-     */
-    suspend fun start(
-        max: Int,
-        unit: TimeUnit,
-        step: Int,
-        finish: () -> Unit,
-        stepCall: () -> Unit
-    ) {
-        // A negative max returns without calling finish.
-        if (max < 0) return
-        // The range includes max: max step calls, then finish, and max 0 calls finish at once.
-        for (i in 0..max) {
-            if (i == max) {
-                withContext(Dispatchers.Main) { finish() }
-            } else {
-                val delayTime = unit.toMillis(step.toLong())
-                delay(delayTime)
-                withContext(Dispatchers.Main) { stepCall() }
-            }
-        }
+        MainScope().launch { TimerCoroutine.start(total / interval, unit, interval, finish, step) }
     }
 
     companion object {
