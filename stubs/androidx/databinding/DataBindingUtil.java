@@ -1,4 +1,5 @@
-// Stand-in for androidx.databinding (databinding-runtime, not on Maven Central): inflates and binds layouts through the app's mapper.
+// Stand-in for androidx.databinding (databinding-runtime, not on Maven Central): inflates and binds layouts through
+// the app's mapper.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -27,16 +28,12 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, getDefaultComponent());
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent component) {
         ViewDataBinding bound = ViewDataBinding.getBinding(root);
         if (bound != null) return (T) bound;
         Object tag = root.getTag();
         int layoutId = tag instanceof String ? MAPPER.getLayoutId((String) tag) : 0;
         if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        return bind(component, root, layoutId);
+        return bind(getDefaultComponent(), root, layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.databinding (databinding-runtime, not on Maven Central): asks each added mapper and its dependencies in turn.
+// Stand-in for androidx.databinding (databinding-runtime, not on Maven Central): asks each added mapper and its
+// dependencies in turn.
 package androidx.databinding;
 
 import android.view.View;
@@ -43,14 +44,5 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             if (id != 0) return id;
         }
         return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mappers) {
-            String name = mapper.convertBrIdToString(id);
-            if (name != null) return name;
-        }
-        return null;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.databinding (databinding-runtime, not on Maven Central): base of the binding classes: views found by tags and ids, rebinding, LiveData observation.
+// Stand-in for androidx.databinding (databinding-runtime, not on Maven Central): base of the binding classes:
+// views found by tags and ids, rebinding, LiveData observation.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -110,13 +111,8 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(component, new View[]{root}, numBindings, includes, viewsWithIds);
-    }
-
-    public static Object[] mapBindings(DataBindingComponent component, View[] roots, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        for (View root : roots) mapBindings(root, true, bindings, viewsWithIds);
+        mapBindings(root, true, bindings, viewsWithIds);
         return bindings;
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +14,7 @@ import java.util.Map;
 public final class AgentWeb {
     public final a_2 b;
     public final Holder<WebSettings> c;
-    public final Holder<j_2> d_3;
+    public final Holder<j_2> d_3 = null; // no progress indicator: the app turns it off (builder.c)
     public g0_2 g;
     public final Loader m;
     public final Holder<WebView> n;
@@ -43,15 +42,6 @@ public final class AgentWeb {
         t0_2 chrome = builder.f != null ? builder.f : new t0_2();
         webView.setWebChromeClient(chrome);
         o = chrome;
-        if (builder.c) {
-            ProgressBar bar = new ProgressBar(builder.a, null, android.R.attr.progressBarStyleHorizontal);
-            bar.setVisibility(View.GONE);
-            frame.addView(bar, new FrameLayout.LayoutParams(-1, builder.h > 0 ? builder.h : -2));
-            chrome.indicator = bar;
-            d_3 = new Holder<>(() -> bar.setVisibility(View.VISIBLE));
-        } else {
-            d_3 = null;
-        }
         m = new Loader(webView);
     }
 

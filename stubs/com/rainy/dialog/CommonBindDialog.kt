@@ -1,4 +1,5 @@
-// Stand-in for the rainy dialog library's CommonBindDialog: a dialog showing data-binding layout t, handed with its Dialog to binder s; i = width (px), p = place (1 top, 2 centre, 3 bottom), i(Boolean) = closes on outside touch, j(Float) = dim.
+// Stand-in for the rainy dialog library's CommonBindDialog: shows data-binding layout t, handed with its Dialog to
+// binder s; i = width (px), p = place (1 top, 2 centre, 3 bottom), i(Boolean) = closes on outside touch, j(Float) = dim.
 package com.rainy.dialog
 
 import android.app.Dialog

@@ -1,4 +1,5 @@
-// Stand-in for the ahzy SDK's BaseFragment: inflates the fragment's binding (h()), then k(view, state); j() asks for the default light status bar, l() takes the back key.
+// Stand-in for the ahzy SDK's BaseFragment: inflates the binding (h()), then k(view, state); j() asks for the light
+// status bar, l() takes the back key.
 package com.ahzy.base.arch
 
 import android.os.Bundle

@@ -1,4 +1,5 @@
-// Stand-in for the ahzy SDK's fragment container activity: shows the fragment named in the intent, the other extras as its arguments; back goes to the fragment's l() first.
+// Stand-in for the ahzy SDK's fragment container activity: shows the fragment named in the intent (the other extras
+// are its arguments); back goes to the fragment's l() first.
 package com.ahzy.base.arch
 
 import android.os.Bundle

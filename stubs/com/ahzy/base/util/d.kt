@@ -1,4 +1,5 @@
-// Stand-in for the ahzy SDK's intent starter (com.ahzy.base.util.d, also known as IntentStarter and AdEventCallback): flags and extras, then an activity or a fragment in a container activity.
+// Stand-in for the ahzy SDK's intent starter (d, also named IntentStarter and AdEventCallback): flags and extras,
+// then an activity, or a fragment in the container activity.
 package com.ahzy.base.util
 
 import android.app.Activity

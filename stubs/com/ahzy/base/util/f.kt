@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 object f {
-    /** Layout of [owner]: from its binding type argument (FragmentHome2Binding -> fragment_home2), else from its class name (MineFragment -> fragment_mine). */
+    /** Layout of [owner]: from its binding type (FragmentHome2Binding -> fragment_home2), else its class (MineFragment -> fragment_mine). */
     @JvmStatic
     fun a(owner: Any, context: Context): Int {
         var cls: Class<*>? = owner.javaClass
@@ -22,7 +22,7 @@ object f {
             cls = cls.superclass
         }
         val n = name ?: owner.javaClass.simpleName.let { s ->
-            listOf("Activity", "Fragment", "Dialog").firstOrNull { s.endsWith(it) }?.let { it + s.removeSuffix(it) } ?: s
+            listOf("Activity", "Fragment").firstOrNull { s.endsWith(it) }?.let { it + s.removeSuffix(it) } ?: s
         }
         val layout = n.replace(Regex("(?<=[a-z0-9])(?=[A-Z])"), "_").lowercase()
         val id = context.resources.getIdentifier(layout, "layout", context.packageName)

@@ -1,4 +1,5 @@
-// Stand-in for the ahzy SDK's AhzySplashActivity: shows layout n(), asks the permissions of w(), plays splash ad u() (the stand-in shows none), then opens the next screen through t() and closes.
+// Stand-in for the ahzy SDK's AhzySplashActivity: shows layout n(), asks the permissions of w(), shows no splash ad,
+// then opens the next screen through t() and closes.
 package com.ahzy.common.module
 
 import android.os.Bundle
@@ -32,7 +33,6 @@ abstract class AhzySplashActivity : FragmentActivity() {
     }
 
     companion object {
-        /** How long the splash stays when no splash ad shows. */
         const val SHOW_MS = 1000L
     }
 }

@@ -2,7 +2,6 @@
 package com.ahzy.common.util
 
 object a_2 {
-    /** Ads switched off for a VIP user: the stand-in answers unpaid. */
     @JvmStatic
     fun c(): Boolean = VipPurchase.isVip
 

@@ -1,4 +1,5 @@
-// Stand-in for the bianqian base activity: sets the data binding of the activity's layout (binding), makes its view model, then init, initListeners, initObservers.
+// Stand-in for the bianqian base activity: sets its layout's data binding (binding), makes its view model, then
+// init, initListeners, initObservers.
 package com.bianqian.ssy.ui.base
 
 import android.os.Bundle

@@ -1,4 +1,5 @@
-// Stand-in for the bianqian base fragment: inflates the binding of its type argument (binding, lazyBinding), then initView, initData, initListener, initObserver.
+// Stand-in for the bianqian base fragment: inflates its binding (binding, lazyBinding), then initView, initData,
+// initListener, initObserver.
 package com.bianqian.ssy.ui.base
 
 import android.os.Bundle
@@ -16,8 +17,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment() {
     val binding: VB get() = lazyBinding.value
 
     abstract val viewModel: VM
-
-    val mViewModel: VM get() = viewModel
 
     open fun initView() {}
 

@@ -1,6 +1,5 @@
-// Stand-in for the GDT ad SDK (com.qq.e): a banner ad view. loadAD answers with a received ad (ECPM 100), or with no
-// ad while noAd is set; a loaded banner is exposed when attached to a window and tells its clicks.
-// The last bidding notices are kept in winPrice and lossReason.
+// Stand-in for the GDT ad SDK (com.qq.e): a banner ad view. loadAD answers with an ad (ECPM 100), or none while noAd
+// is set; a loaded banner is exposed when attached to a window and tells its clicks.
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
@@ -10,12 +9,8 @@ import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.pi.LADI;
 import com.qq.e.comm.util.AdError;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class UnifiedBannerView extends FrameLayout implements IBidding, LADI {
     public static boolean noAd;
-    public int winPrice = -1, lossReason = -1;
     private final UnifiedBannerADListener listener;
     private boolean loaded, destroyed;
 
@@ -54,20 +49,5 @@ public class UnifiedBannerView extends FrameLayout implements IBidding, LADI {
 
     public void destroy() {
         destroyed = true;
-    }
-
-    @Override
-    public void sendWinNotification(int price) {
-        winPrice = price;
-    }
-
-    @Override
-    public void sendLossNotification(int price, int reason, String winner) {
-        lossReason = reason;
-    }
-
-    @Override
-    public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for the GDT ad SDK (com.qq.e): an interstitial ad. loadAD answers with a received ad (ECPM 100), or with
-// no ad while noAd is set; a shown ad opens, is exposed, plays its video to the end, rewards (full screen) and closes.
-// The last bidding notices are kept in winPrice and lossReason.
+// Stand-in for the GDT ad SDK (com.qq.e): an interstitial ad. loadAD answers with an ad (ECPM 100), or none while noAd
+// is set; a shown ad opens, plays its video, rewards (full screen) and closes. Bidding notices go to winPrice, lossReason.
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
@@ -12,7 +11,6 @@ import com.qq.e.comm.pi.LADI;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class UnifiedInterstitialAD implements IBidding, LADI {
     public static boolean noAd;
@@ -104,10 +102,5 @@ public class UnifiedInterstitialAD implements IBidding, LADI {
     @Override
     public void sendLossNotification(int price, int reason, String winner) {
         lossReason = reason;
-    }
-
-    @Override
-    public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
     }
 }

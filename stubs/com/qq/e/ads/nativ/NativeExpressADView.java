@@ -1,5 +1,5 @@
 // Stand-in for the GDT ad SDK (com.qq.e): a loaded express ad view with its bound data (title, description, ECPM).
-// Attached to a window, it plays its video to the end. The last bidding notices are kept in winPrice and lossReason.
+// Attached to a window, it plays its video to the end.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -9,11 +9,7 @@ import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.pi.LADI;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
-    public int winPrice = -1, lossReason = -1;
     private final AdData data;
     private NativeExpressMediaListener mediaListener;
     private boolean rendered;
@@ -57,20 +53,5 @@ public class NativeExpressADView extends FrameLayout implements IBidding, LADI {
 
     public void destroy() {
         removeAllViews();
-    }
-
-    @Override
-    public void sendWinNotification(int price) {
-        winPrice = price;
-    }
-
-    @Override
-    public void sendLossNotification(int price, int reason, String winner) {
-        lossReason = reason;
-    }
-
-    @Override
-    public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for the mediation SDK's GDT adapter base (com.bytedance.msdk.adapter.gdt.base): turns the host's
-// callback (a Function, or a Bridge called with the event code under -99999987 and the value class under -99999985)
-// into a function.
+// Stand-in for the mediation SDK's GDT adapter base: the host's callback as a function (a Function as it is, a Bridge
+// called with the event code under -99999987 and the value class under -99999985).
 package com.bytedance.msdk.adapter.gdt.base.proto;
 
 import android.util.SparseArray;
