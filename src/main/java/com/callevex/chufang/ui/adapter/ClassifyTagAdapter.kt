@@ -13,10 +13,10 @@ import model.CategoryItem
 /**
  * Category rows; the click callback receives the arrow view instead of the row view.
  */
-class ClassifyTagAdapter(val onItemClickListener: (CategoryItem, View) -> Unit, val viewModel: ClassifyViewModel , val owner: ClassifyFragment) : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(
+class ClassifyTagAdapter(val onItemClickListener: (CategoryItem, View) -> Unit, val viewModel: ClassifyViewModel , val owner: ClassifyFragment) : BaseQuickAdapter<Any, BaseViewHolder>(
     R.layout.item_classify_tag, null
 ) {
-    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         // Assumes holders are data-binding holders and items are CategoryItem; anything else
         // throws ClassCastException.
         val dataBindingHolder = holder as BaseDataBindingHolder<*>

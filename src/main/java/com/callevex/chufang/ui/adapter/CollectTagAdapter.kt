@@ -15,7 +15,7 @@ import model.CollectItem
 class CollectTagAdapter(
     private val onItemClickListener: (CollectItem) -> Unit,
     val owner: LifecycleOwner
-) : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(
+) : BaseQuickAdapter<Any, BaseViewHolder>(
     R.layout.item_collect_tag, null
 ) {
     /**
@@ -27,7 +27,7 @@ class CollectTagAdapter(
             field = value
         }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val dataBindingHolder = holder as BaseDataBindingHolder<*>
         val collectCategoryItem = item as CollectItem
         (dataBindingHolder.dataBinding as ItemCollectTagBinding?)?.apply {

@@ -12,10 +12,10 @@ import model.CategoryItem
 /**
  * Home category rows bound to the shared HomeViewModel.
  */
-class HomeCategoryAdapter(val owner: LifecycleOwner, val homeViewModel: HomeViewModel) : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(
+class HomeCategoryAdapter(val owner: LifecycleOwner, val homeViewModel: HomeViewModel) : BaseQuickAdapter<Any, BaseViewHolder>(
     R.layout.item_home_category, null
 ) {
-    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val dataBindingHolder = holder as BaseDataBindingHolder<*>
         val categoryItem = item as CategoryItem
         (dataBindingHolder.dataBinding as ItemHomeCategoryBinding?)?.apply {

@@ -20,7 +20,7 @@ import kotlin.random.Random
  * entry from a string array.
  */
 class MenuFlowAdapter(val lifecycleOwner: LifecycleOwner , private val useRemoteTime: Boolean) :
-    BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(
+    BaseQuickAdapter<Any, BaseViewHolder>(
         R.layout.item_menu, null
     ) {
     init {
@@ -30,7 +30,7 @@ class MenuFlowAdapter(val lifecycleOwner: LifecycleOwner , private val useRemote
         }
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val dataBindingHolder = holder as BaseDataBindingHolder<*>
         val menuItem = item as Menu
         (dataBindingHolder.dataBinding as ItemMenuBinding?)?.apply {

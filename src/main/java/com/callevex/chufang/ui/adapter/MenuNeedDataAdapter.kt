@@ -10,10 +10,10 @@ import com.callevex.chufang.databinding.ItemMenuNeedDataBinding
  * Ingredient rows given as "name=value" strings.
  */
 class MenuNeedDataAdapter() :
-    BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(
+    BaseQuickAdapter<Any, BaseViewHolder>(
         R.layout.item_menu_need_data, null
     ) {
-    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val dataBindingHolder = holder as BaseDataBindingHolder<*>
         val menuItem = item as String
         (dataBindingHolder.dataBinding as ItemMenuNeedDataBinding?)?.apply {

@@ -10,10 +10,10 @@ import com.callevex.chufang.databinding.ItemMenuStepBinding
  * Step rows; each item is the plain step text.
  */
 class MenuStepAdapter() :
-    BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(
+    BaseQuickAdapter<Any, BaseViewHolder>(
         R.layout.item_menu_step, null
     ) {
-    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val dataBindingHolder = holder as BaseDataBindingHolder<*>
         val menuItem = item as String
         (dataBindingHolder.dataBinding as ItemMenuStepBinding?)?.apply {

@@ -10,10 +10,10 @@ import model.CategoryItem
 /**
  * Search tag rows; items must be CategoryItem and the layout binds everything from item.
  */
-class SearchTagAdapter() : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(
+class SearchTagAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(
     R.layout.item_search_tag, null
 ) {
-    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val dataBindingHolder = holder as BaseDataBindingHolder<*>
         val searchCategoryItem = item as CategoryItem
         (dataBindingHolder.dataBinding as ItemSearchTagBinding?)?.apply {

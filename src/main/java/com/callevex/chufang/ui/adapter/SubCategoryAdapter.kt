@@ -10,7 +10,7 @@ import model.CategoryItem
 /**
  * Sub-category rows in a popup; each row receives categoryId and the click callback.
  */
-class SubCategoryAdapter(private val onItemClickListener: (CategoryItem) -> Unit) : BaseQuickAdapter<Any, BaseDataBindingHolder<*>>(
+class SubCategoryAdapter(private val onItemClickListener: (CategoryItem) -> Unit) : BaseQuickAdapter<Any, BaseViewHolder>(
     R.layout.item_pop_category, null
 ) {
 
@@ -19,7 +19,7 @@ class SubCategoryAdapter(private val onItemClickListener: (CategoryItem) -> Unit
      */
     var categoryId: Int = 0
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val dataBindingHolder = holder as BaseDataBindingHolder<*>
         val subCategoryItem = item as CategoryItem
         (dataBindingHolder.dataBinding as ItemPopCategoryBinding?)?.apply {

@@ -123,7 +123,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
         } else {
             binding.imNoData.visibility = View.GONE
         }
-        adapter.l(data)
+        adapter.data = data
         binding.rcvMenu.adapter = adapter
 
         // 初始化各自的图

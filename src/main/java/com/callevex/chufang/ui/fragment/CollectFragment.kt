@@ -61,7 +61,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>()
             // at least as many entries as array_collect_tag_str.
             tagList.add(CollectItem(arrayStr[index], arrayIds[index].toInt(), type))
         }
-        tagAdapter.l(tagList)
+        tagAdapter.data = tagList
         binding.rcvTag.setAdapter(tagAdapter)
         // The highlighted tag and the first load both start at SELECTED, so they agree on first
         // display.

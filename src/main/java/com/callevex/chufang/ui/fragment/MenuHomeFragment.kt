@@ -117,7 +117,7 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
         // A new adapter replaces the old one on every switch, so no items from the previous
         // category remain.
         val menuFlowAdapter = MenuFlowAdapter(this, false)
-        menuFlowAdapter.l(menuEntities)
+        menuFlowAdapter.data = menuEntities
         binding.rcvMenu.setAdapter(menuFlowAdapter)
         if(menuEntities.size==0){
             binding.imEmpty.setVisibility(View.VISIBLE)

@@ -13,7 +13,7 @@ class CategoryPopWindow(
     private val context: Context,
     private val onItemClickListener: (CategoryItem) -> Unit,
     private val items: List<CategoryItem>,
-    private val selectedCategoryId: Int,
+    private val selectedPosition: Int,
 ) : BasePopupWindow(context) {
 
     /**
@@ -37,7 +37,7 @@ class CategoryPopWindow(
         // The adapter gets the full list here, and this class never changes it afterwards.
         subCategoryAdapter.l(items)
         binding.recycler.adapter = subCategoryAdapter
-        // categoryId is the id of the sub-category the caller marks as selected.
-        subCategoryAdapter.categoryId = selectedCategoryId
+        // categoryId is set from a list position that the caller supplies.
+        subCategoryAdapter.categoryId = selectedPosition
     }
 }
