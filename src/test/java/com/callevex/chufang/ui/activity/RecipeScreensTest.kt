@@ -89,6 +89,7 @@ class RecipeScreensTest {
         assertEquals(menu.needData.split(",").size, binding.rcvNeedData.adapter!!.itemCount)
         assertEquals(menu.steps.split("步骤").size, binding.rcvStep.adapter!!.itemCount)
         binding.tvCollect.performClick()
+        binding.tvCollect.performClick() // within the click throttle's 500 ms: dropped
         assertEquals("收藏成功!", ShadowToast.getTextOfLatestToast())
         assertEquals(1, dao.getMenuById(menu.id).collect)
         activity.clickCollect(binding.tvCollect)

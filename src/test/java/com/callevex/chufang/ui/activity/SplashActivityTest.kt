@@ -16,14 +16,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** R1: the splash fills to 100% and opens the main screen; the first start seeds, a second adds nothing. */
+/** R1 and H4: the timer steps the bar, fills it to 100% and opens the main screen; the first start seeds, a second adds nothing. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     @Test
     fun splashFillsOpensMainAndSeedsOnce() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val progress = activity.findViewById<TextView>(R.id.tv_progress)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals("2%", progress.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals("100%", activity.findViewById<TextView>(R.id.tv_progress).text.toString())
+        assertEquals("100%", progress.text.toString())
         assertEquals(100, activity.findViewById<SeekBar>(R.id.pb).progress)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 

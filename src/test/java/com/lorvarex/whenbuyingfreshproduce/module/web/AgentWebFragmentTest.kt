@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.FragmentContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,8 @@ class AgentWebFragmentTest {
         val client = web.webViewClient
         assertFalse(client.shouldOverrideUrlLoading(webView, request("$url/3")))
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("market://details")))
+        assertNull(app.nextStartedActivity)
         assertTrue(client.shouldOverrideUrlLoading(webView, request("weixin://dl/scan")))
         assertEquals("weixin://dl/scan", app.nextStartedActivity.dataString)
         app.checkActivities(true)
