@@ -88,6 +88,7 @@ class RecipeScreensTest {
         assertEquals(menu.title, binding.tvMenuTitle.text.toString())
         assertEquals(menu.needData.split(",").size, binding.rcvNeedData.adapter!!.itemCount)
         assertEquals(menu.steps.split("步骤").size, binding.rcvStep.adapter!!.itemCount)
+        assertTrue(binding.rcvStep.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_step).text.isNotEmpty())
         binding.tvCollect.performClick()
         binding.tvCollect.performClick() // within the click throttle's 500 ms: dropped
         assertEquals("收藏成功!", ShadowToast.getTextOfLatestToast())
