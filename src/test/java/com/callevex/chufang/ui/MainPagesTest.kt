@@ -68,6 +68,10 @@ class MainPagesTest {
         assertEquals(home.resources.getDimension(R.dimen.sp_14), b.rcvCategory.title(0).textSize)
         b.rcvCategory.tap(1)
         assertEquals(View.VISIBLE, b.imEmpty.visibility)
+        // A collect elsewhere reloads the highlighted 收藏 list.
+        dao.getAllMenus().take(2).forEach { it.collect = 1; dao.updateMenu(it) }
+        EventBus.getDefault().post(MenuEvent())
+        assertEquals(2, b.rcvMenu.adapter!!.itemCount)
     }
 
     @Test

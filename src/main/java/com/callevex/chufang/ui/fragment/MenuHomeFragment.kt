@@ -157,6 +157,7 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshData(menuEvent: MenuEvent) {
-
+        // viewModel.category is the highlighted tab's position in categories.
+        viewModel.category.value?.let { loadMenusByCategory(categories[it].id) }
     }
 }
