@@ -149,7 +149,7 @@ class MainPagesTest {
         val activity = main()
         activity.tabs().tap(3)
         val view = activity.fragments[3].requireView()
-        assertTrue(view.findViewById<TextView>(R.id.tv_app_version).text.startsWith("v"))
+        assertEquals("v1.0.0", view.findViewById<TextView>(R.id.tv_app_version).text.toString())
         val answers = listOf(R.id.layout_contact_mine, R.id.layout_feedback, R.id.layout_privacy, R.id.layout_update).map {
             view.findViewById<View>(it).performClick()
             ShadowToast.getTextOfLatestToast()
