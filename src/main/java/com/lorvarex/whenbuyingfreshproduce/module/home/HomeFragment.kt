@@ -52,6 +52,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 repeatCount = ValueAnimator.INFINITE
                 interpolator = LinearInterpolator()
                 addUpdateListener(BouncingImageUpdater(this@HomeFragment))
+                // The red packet's word (tvHb) stays on it.
+                val word = view.findViewById<View>(R.id.tvHb)
+                addUpdateListener { word.x = h().imgHb.x; word.y = h().imgHb.y }
                 start()
             }
         }

@@ -2,7 +2,6 @@ package com.lorvarex.whenbuyingfreshproduce.module.home
 
 import android.animation.ValueAnimator
 import android.content.Intent
-import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -95,8 +94,7 @@ class HomeTest {
     fun priceSheetShowsTheImageOfItsType() {
         for ((type, image) in listOf(1 to R.drawable.img_cjb, 2 to R.drawable.img_fzb, 3 to R.drawable.img_gfb)) {
             val sheet = open(ParityFragment::class.java, type).page() as ParityFragment
-            val expected = (sheet.requireContext().getDrawable(image) as ColorDrawable).color
-            assertEquals(expected, (sheet.h().imgContent.drawable as ColorDrawable).color)
+            assertEquals(image, shadowOf(sheet.h().imgContent.drawable).createdFromResId)
         }
     }
 }
