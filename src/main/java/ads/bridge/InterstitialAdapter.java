@@ -32,7 +32,7 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
      */
     public UnifiedInterstitialAD interstitialAd;
     /**
-     * Created lazily on the first onADReceive and then reused. It keeps the ad it was built with.
+     * Created on the first onADReceive of each ad and reused while that ad is loaded again.
      */
     public InterstitialBridgeLite bridge;
     /**
@@ -108,7 +108,7 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
             com.download.library.c.a();
             // Without a load callback the bridge is not created, and the event is lost.
             if (null != InterstitialAdapter.this.callback) {
-                if (null == InterstitialAdapter.this.bridge) {
+                if (null == InterstitialAdapter.this.bridge || InterstitialAdapter.this.bridge.interstitialAd != InterstitialAdapter.this.interstitialAd) {
                     bridge = new InterstitialBridgeLite(InterstitialAdapter.this.interstitialAd);
                 }
 

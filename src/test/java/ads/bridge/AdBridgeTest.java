@@ -69,6 +69,10 @@ public class AdBridgeTest {
         bridge.call(40011, null, Void.class);
         assertTrue(bridge.call(40012, null, Boolean.class));
         assertEquals(-1, (int) bridge.call(40003, null, Integer.class));
+        // A second create and load hands a bridge on the new ad.
+        adapter.call(40017, vs(10000, activity, 50000, "slot"), Void.class);
+        adapter.call(40002, vs(10004, onLoad), Void.class);
+        assertSame(adapter.interstitialAd, ((InterstitialBridgeLite) loads.get(1).get(50005)).interstitialAd);
     }
 
     @Test
