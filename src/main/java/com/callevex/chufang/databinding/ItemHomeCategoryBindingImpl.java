@@ -158,10 +158,9 @@ public class ItemHomeCategoryBindingImpl extends ItemHomeCategoryBinding  {
 
 
                 // read (viewModel.selectCategory.getValue()) == (index)
-                valueJavaLangObjectEqUnboxViewModelSelectCategoryGetValueIndex = (viewModelSelectCategoryGetValue0) == (index);
+                valueJavaLangObjectEqUnboxViewModelSelectCategoryGetValueIndex = java.util.Objects.equals(viewModelSelectCategoryGetValue0, index);
             if((dirtyFlags & 0xfL) != 0) {
-                // Matching compares the two Integer references. Autoboxed values from -128 to 127
-                // share cached instances and so match by value. Two nulls also match.
+                // Matching compares the two Integers by value. Two nulls also match.
                 if(valueJavaLangObjectEqUnboxViewModelSelectCategoryGetValueIndex) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x80L;

@@ -2,6 +2,7 @@ package com.callevex.chufang.ui
 
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.callevex.chufang.R
@@ -13,6 +14,7 @@ import com.callevex.chufang.ui.fragment.ClassifyFragment
 import com.callevex.chufang.ui.fragment.CollectFragment
 import com.callevex.chufang.ui.fragment.MenuHomeFragment
 import com.callevex.chufang.ui.popwin.CategoryPopWindow
+import com.callevex.chufang.ui.view.tag.TagAdapter
 import event.MenuEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -120,6 +123,15 @@ class MainPagesTest {
         pop.contentView.findViewById<RecyclerView>(R.id.recycler).tap(0)
         assertFalse(pop.isShowing)
         assertEquals(dao.getMenusBySubCategory(child).size, b.rcvMenu.adapter!!.itemCount)
+        // A collect elsewhere reloads the picked sub-category, not its parent.
+        EventBus.getDefault().post(MenuEvent())
+        assertEquals(dao.getMenusBySubCategory(child).size, b.rcvMenu.adapter!!.itemCount)
+    }
+
+    @Test
+    fun tagAdapterInflatesItsRowInTheParentsContext() {
+        val holder = TagAdapter().onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        assertTrue((holder as TagAdapter.ViewHold).tagView != null)
     }
 
     @Test

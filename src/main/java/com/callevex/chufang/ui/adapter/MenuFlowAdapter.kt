@@ -45,7 +45,7 @@ class MenuFlowAdapter(val lifecycleOwner: LifecycleOwner , private val useRemote
                 menuItem.time
             } else {
                 val list = context.resources.getStringArray(R.array.array_time)
-                list[Random.nextInt(0, list.size - 1)]
+                list[Random.nextInt(0, list.size)]
             }
             tvTime.text = time
             // The image field holds a drawable resource name; getIdentifier returns 0 when no

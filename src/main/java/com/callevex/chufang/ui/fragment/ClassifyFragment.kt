@@ -27,6 +27,7 @@ import razerdp.basepopup.BasePopupWindow
 class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>() {
 
     private var currentCategory: CategoryItem? = null
+    private var currentIsClick = false
     private var selectedCategoryId = 0
 
     private var popWindow: CategoryPopWindow? = null
@@ -86,6 +87,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
     //点击标签，显示对应的食谱dishes
     private fun updateMenuList(categoryBean: CategoryItem, isClick: Boolean) {
         currentCategory = categoryBean
+        currentIsClick = isClick
         // A fresh two-column layout manager is set on every call, along with a new adapter.
         binding.rcvMenu.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         val data = ArrayList<Menu>()
@@ -203,7 +205,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
     fun refreshData(menuEvent: MenuEvent) {
         // 刷新当前分类的食谱
         if (currentCategory != null) {
-            updateMenuList(currentCategory!!, false)
+            updateMenuList(currentCategory!!, currentIsClick)
         }
 
     }

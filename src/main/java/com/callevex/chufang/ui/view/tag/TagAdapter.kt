@@ -13,7 +13,7 @@ class TagAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         get() = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_tag, null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_tag, null)
         return ViewHold(view)
     }
 
