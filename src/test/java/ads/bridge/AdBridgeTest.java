@@ -55,7 +55,7 @@ public class AdBridgeTest {
     }
 
     @Test
-    public void a1InterstitialLoadsShowsAndReportsEvents() {
+    public void interstitialLoadsShowsAndReportsEvents() {
         InterstitialAdapter adapter = loadInterstitial();
         assertEquals(List.of(60008), codes(loads));
         Bridge bridge = (Bridge) loads.get(0).get(50005);
@@ -85,7 +85,7 @@ public class AdBridgeTest {
     }
 
     @Test
-    public void a2FullScreenBridgeReportsVideoAndReward() {
+    public void fullScreenBridgeReportsVideoAndReward() {
         InterstitialBridge bridge = new InterstitialBridge(loadInterstitial().interstitialAd);
         bridge.call(40022, null, Void.class);
         bridge.call(40023, null, Void.class);
@@ -98,7 +98,7 @@ public class AdBridgeTest {
     }
 
     @Test
-    public void a3BannerHandsBridgeAndEvents() {
+    public void bannerHandsBridgeAndEvents() {
         BannerAdController controller = new BannerAdController();
         controller.call(40002, vs(10000, activity, 50000, "b", 10004, onLoad), Void.class);
         Bridge bridge = (Bridge) loads.get(0).get(50005);
@@ -115,7 +115,7 @@ public class AdBridgeTest {
     }
 
     @Test
-    public void a4ExpressBridgesAnswerRenderAndDestroy() {
+    public void expressBridgesAnswerRenderAndDestroy() {
         NativeExpressADView view = new NativeExpressADView(activity, "Title", "Desc", 80);
         NativeExpressAdBridge plain = new NativeExpressAdBridge(view);
         assertEquals("Title", plain.call(40032, null, String.class));
@@ -140,7 +140,7 @@ public class AdBridgeTest {
     }
 
     @Test
-    public void a5NativeListenersReportExposureAndClicksToTheirHolder() {
+    public void nativeListenersReportExposureAndClicksToTheirHolder() {
         AdEventCallback holder = new AdEventCallback();
         holder.callback = onEvent;
         for (NativeADEventListener l : List.of(new NativeAdListener(holder), new NativeAdEventRelay(holder), new NativeAdEventForwarder(holder))) {
@@ -152,7 +152,7 @@ public class AdBridgeTest {
     }
 
     @Test
-    public void a6BiddingWinAndLossNotices() {
+    public void biddingWinAndLossNotices() {
         loadInterstitial();
         Bridge bridge = (Bridge) loads.get(0).get(50005);
         UnifiedInterstitialAD ad = ((InterstitialBridgeLite) bridge).interstitialAd;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** R1 and H4: the timer steps the bar, fills it to 100% and opens the main screen; the first start seeds, a second adds nothing. */
+/** The splash timer steps the bar, fills it to 100% and opens the main screen; the first start seeds, a second adds nothing. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** F6: trips and their expenses. */
+/** Trips and their expenses. */
 @RunWith(RobolectricTestRunner::class)
 class AccountFragmentTest {
     private val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java,

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** F7: the dish list kept in cookbook.db. */
+/** The dish list kept in cookbook.db. */
 @RunWith(RobolectricTestRunner::class)
 class ListFragmentTest {
     init {
