@@ -13,13 +13,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(private val layoutResId: Int, data: MutableList<T>? = null) :
     RecyclerView.Adapter<VH>() {
     var data: List<T> = data ?: ArrayList()
-    @JvmField var e: OnItemClickListener? = null
+    private var onItemClickListener: OnItemClickListener? = null
     lateinit var context: Context
         private set
 
     protected abstract fun convert(holder: VH, item: T)
 
-    fun l(list: Collection<T>?) {
+    fun setList(list: Collection<T>?) {
         data = ArrayList(list ?: emptyList())
         notifyDataSetChanged()
     }
@@ -27,10 +27,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(private val layoutResId:
     fun getItemPosition(item: T?): Int = data.indexOf(item)
 
     fun setOnItemClickListener(listener: OnItemClickListener?) {
-        e = listener
+        onItemClickListener = listener
     }
 
-    fun getOnItemClickListener(): OnItemClickListener? = e
+    fun getOnItemClickListener(): OnItemClickListener? = onItemClickListener
 
     override fun getItemCount(): Int = data.size
 
@@ -38,7 +38,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(private val layoutResId:
         context = parent.context
         @Suppress("UNCHECKED_CAST")
         val holder = BaseDataBindingHolder<ViewDataBinding>(LayoutInflater.from(context).inflate(layoutResId, parent, false)) as VH
-        holder.itemView.setOnClickListener { e?.onItemClick(this, it, holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener { onItemClickListener?.onItemClick(this, it, holder.bindingAdapterPosition) }
         return holder
     }
 

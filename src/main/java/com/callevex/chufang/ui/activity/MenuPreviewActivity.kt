@@ -59,7 +59,7 @@ class MenuPreviewActivity : BaseActivity() {
 
         // needData is a comma-separated list, so "a,b" gives two rows. An empty string gives one
         // empty row.
-        val dataAdapter = MenuNeedDataAdapter().also { it.l(menu.needData.split(",").toMutableList()) }
+        val dataAdapter = MenuNeedDataAdapter().also { it.setList(menu.needData.split(",").toMutableList()) }
 
         (binding as ActivityMenuPreviewBinding).rcvNeedData.adapter = dataAdapter
 
@@ -71,7 +71,7 @@ class MenuPreviewActivity : BaseActivity() {
             // Split on the literal marker, so any text before the first marker becomes its own
             // item. For example, "步骤x步骤y" yields ["", "x", "y"].
             val step = menu.steps.split("步骤")
-            it.l(step.toMutableList())
+            it.setList(step.toMutableList())
         }
 
         (binding as ActivityMenuPreviewBinding).rcvStep.adapter = stepAdapter

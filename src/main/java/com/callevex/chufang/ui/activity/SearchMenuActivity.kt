@@ -17,7 +17,6 @@ import com.callevex.chufang.ui.adapter.SearchTagAdapter
 import com.callevex.chufang.util.ResourceUtil
 import com.callevex.chufang.viewmodel.SearchMenuViewModel
 import image.ImageLoader
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import screen.AppInitializer
 import model.CategoryItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -54,14 +53,14 @@ class SearchMenuActivity : BaseActivity(), TextWatcher {
                 4,
                 StaggeredGridLayoutManager.VERTICAL
             )
-        tagAdapter.l(entities)
+        tagAdapter.setList(entities)
         (binding as ActivitySearchMenuBinding).rcvTag.adapter = tagAdapter
 
         (binding as ActivitySearchMenuBinding).etSearch.addTextChangedListener(this)
 
         // position indexes entities, the same list given to tagAdapter, so tag positions and
         // entries line up.
-        tagAdapter.e = OnItemClickListener { adapter, view, position ->
+        tagAdapter.setOnItemClickListener { adapter, view, position ->
             val item = entities[position]
 
             // Detach the watcher so filling in the tag name does not start a text search

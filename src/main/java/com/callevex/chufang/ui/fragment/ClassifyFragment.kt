@@ -184,7 +184,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
             }
         }
         categories = tagList
-        tagAdapter.l(categories)
+        tagAdapter.setList(categories)
         binding.rcvTag.adapter = tagAdapter
 
         // Always true because two fixed tags are added first, so 精选 is the initial selection.

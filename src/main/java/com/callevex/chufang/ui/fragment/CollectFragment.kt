@@ -151,7 +151,7 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>()
         }
         menus=targetMenus
         val refreshAdapter = MenuFlowAdapter(this, true)
-        refreshAdapter.l(menus)
+        refreshAdapter.setList(menus)
         binding.recyclerView.setAdapter(refreshAdapter)
 
         // An empty filter result shows the placeholder instead of a blank grid.

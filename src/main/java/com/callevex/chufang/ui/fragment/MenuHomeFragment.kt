@@ -78,9 +78,9 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
         viewModel.category.postValue(0)
         binding.rcvCategory.setLayoutManager(LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false))
         val homeCategoryAdapter = HomeCategoryAdapter(this,viewModel)
-        homeCategoryAdapter.l(categories)
+        homeCategoryAdapter.setList(categories)
         binding.rcvCategory.setAdapter(homeCategoryAdapter)
-        homeCategoryAdapter.e = object : OnItemClickListener {
+        homeCategoryAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // categories is the same list given to the adapter at setup, so the clicked
                 // position indexes it directly.
@@ -88,7 +88,7 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
                 viewModel.category.postValue(position)
                 loadMenusByCategory(category.id)
             }
-        }
+        })
 
         EventBus.getDefault().register(this)
     }

@@ -35,7 +35,7 @@ class CategoryPopWindow(
     override fun onViewCreated(contentView: View) {
         binding.recycler.layoutManager = LinearLayoutManager(context)
         // The adapter gets the full list here, and this class never changes it afterwards.
-        subCategoryAdapter.l(items)
+        subCategoryAdapter.setList(items)
         binding.recycler.adapter = subCategoryAdapter
         // categoryId is set from a list position that the caller supplies.
         subCategoryAdapter.categoryId = selectedPosition

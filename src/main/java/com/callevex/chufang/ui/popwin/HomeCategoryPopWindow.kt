@@ -35,7 +35,7 @@ class HomeCategoryPopWindow(
         binding.rcvCategory.layoutManager =
             StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
 
-        searchTagAdapter.l(categories)
+        searchTagAdapter.setList(categories)
         binding.rcvCategory.adapter = searchTagAdapter
 
         // position indexes categories, the same list passed to the adapter. If the adapter's data
