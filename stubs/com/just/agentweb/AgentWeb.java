@@ -12,102 +12,101 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class AgentWeb {
-    public final a_2 b;
-    public final Holder<WebSettings> c;
-    public final Holder<j_2> d_3 = null; // no progress indicator: the app turns it off (builder.c)
-    public g0_2 g;
-    public final Loader m;
-    public final Holder<WebView> n;
-    public final Object o;
-    public h0_2 t;
+    public final AgentBuilder builder;
+    public final Holder<WebSettings> webSettings;
+    public final Holder<BaseIndicatorSpec> indicator = null; // no progress indicator: the app turns it off (builder.enableIndicator)
+    public EventHandlerImpl eventHandler;
+    public final UrlLoader urlLoader;
+    public final Holder<WebView> webView;
+    public final Object video;
+    public EventInterceptor eventInterceptor;
     private final FrameLayout frame;
     private View errorView;
 
-    public AgentWeb(a_2 builder) {
-        b = builder;
-        frame = new FrameLayout(builder.a);
-        WebView webView = builder.j != null ? builder.j : new WebView(builder.a);
-        builder.j = webView;
+    public AgentWeb(AgentBuilder builder) {
+        this.builder = builder;
+        frame = new FrameLayout(builder.activity);
+        WebView webView = builder.webView != null ? builder.webView : new WebView(builder.activity);
+        builder.webView = webView;
         frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
-        n = new Holder<>(webView);
-        c = new Holder<>(webView.getSettings());
-        c.a.setJavaScriptEnabled(true);
-        c.a.setDomStorageEnabled(true);
-        b1_2 client = builder.e != null ? builder.e : new b1_2();
+        this.webView = new Holder<>(webView);
+        webSettings = new Holder<>(webView.getSettings());
+        webSettings.value.setJavaScriptEnabled(true);
+        webSettings.value.setDomStorageEnabled(true);
+        WebViewClient client = builder.webViewClient != null ? builder.webViewClient : new WebViewClient();
         client.errorPage = () -> {
             webView.setVisibility(View.GONE);
-            if (errorView == null) frame.addView(errorView = builder.a.getLayoutInflater().inflate(builder.n, frame, false));
+            if (errorView == null) frame.addView(errorView = builder.activity.getLayoutInflater().inflate(builder.errorLayout, frame, false));
         };
         webView.setWebViewClient(client);
-        t0_2 chrome = builder.f != null ? builder.f : new t0_2();
+        WebChromeClient chrome = builder.webChromeClient != null ? builder.webChromeClient : new WebChromeClient();
         webView.setWebChromeClient(chrome);
-        o = chrome;
-        m = new Loader(webView);
+        video = chrome;
+        urlLoader = new UrlLoader(webView);
     }
 
-    public static Ready c(AgentWeb web) {
-        return new Ready(web);
+    public static PreAgentWeb createPreAgentWeb(AgentWeb web) {
+        return new PreAgentWeb(web);
     }
 
-    /** Builder: a activity, b container, c indicator on, d layout params, e/f clients, g/h indicator color/height,
-     *  j web view, k permission interceptor, l other-page mode, n error-page layout, o reload view id. */
-    public static final class a_2 {
-        public final Activity a;
-        public ViewGroup b;
-        public boolean c = true;
-        public ViewGroup.LayoutParams d;
-        public b1_2 e;
-        public t0_2 f;
-        public int g = -1;
-        public int h = -1;
-        public WebView j;
-        public q0_2 k;
-        public DefaultWebClient.OpenOtherPageWays l;
-        public int n = -1;
-        public int o = -1;
-        public int p;
+    /** Builder; tag 1 means the web view goes into a fragment's viewGroup. */
+    public static final class AgentBuilder {
+        public final Activity activity;
+        public ViewGroup viewGroup;
+        public boolean enableIndicator = true;
+        public ViewGroup.LayoutParams layoutParams;
+        public WebViewClient webViewClient;
+        public WebChromeClient webChromeClient;
+        public int indicatorColor = -1;
+        public int indicatorHeight = -1;
+        public WebView webView;
+        public PermissionInterceptor permissionInterceptor;
+        public DefaultWebClient.OpenOtherPageWays openOtherPageWays;
+        public int errorLayout = -1;
+        public int reloadId = -1;
+        public int tag;
 
-        public a_2(Activity activity) {
-            a = activity;
+        public AgentBuilder(Activity activity) {
+            this.activity = activity;
         }
     }
 
     public static final class Holder<T> {
-        public final T a;
+        public final T value;
 
-        Holder(T a) {
-            this.a = a;
+        Holder(T value) {
+            this.value = value;
         }
     }
 
-    /** Set up once: a() puts the web view into the container. */
-    public static final class Ready {
+    /** Set up once: ready() puts the web view into the container. */
+    public static final class PreAgentWeb {
         private final AgentWeb web;
-        public boolean b;
+        public boolean isReady;
 
-        Ready(AgentWeb web) {
+        PreAgentWeb(AgentWeb web) {
             this.web = web;
         }
 
-        public Ready a() {
-            if (!b) {
-                web.b.b.addView(web.frame, web.b.d != null ? web.b.d : new ViewGroup.LayoutParams(-1, -1));
-                b = true;
+        public PreAgentWeb ready() {
+            if (!isReady) {
+                web.builder.viewGroup.addView(web.frame, web.builder.layoutParams != null ? web.builder.layoutParams : new ViewGroup.LayoutParams(-1, -1));
+                isReady = true;
             }
             return this;
         }
     }
 
-    /** Loads urls with the headers kept per origin in b.a. */
-    public static final class Loader {
-        public final Holder<Map<String, Map<String, String>>> b = new Holder<>(new HashMap<>());
+    /** Loads urls with the headers kept per origin in httpHeaders. */
+    public static final class UrlLoader {
+        public final Holder<Map<String, Map<String, String>>> httpHeaders = new Holder<>(new HashMap<>());
         private final WebView webView;
 
-        Loader(WebView webView) {
+        UrlLoader(WebView webView) {
             this.webView = webView;
         }
 
-        public void a(String url, Map<String, String> headers) {
+        public void loadUrl(String url, Map<String, String> headers) {
             webView.loadUrl(url, headers);
         }
     }

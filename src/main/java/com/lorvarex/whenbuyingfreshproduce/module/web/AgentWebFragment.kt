@@ -20,13 +20,13 @@ import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.util.d
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
-import com.just.agentweb.b1_2
-import com.just.agentweb.g0_2
-import com.just.agentweb.h0_2
-import com.just.agentweb.j_2
-import com.just.agentweb.q0_2
-import com.just.agentweb.s0_2
-import com.just.agentweb.t0_2
+import com.just.agentweb.EventHandlerImpl
+import com.just.agentweb.EventInterceptor
+import com.just.agentweb.PermissionInterceptor
+import com.just.agentweb.VideoImpl
+import com.just.agentweb.WebChromeClient
+import com.just.agentweb.WebViewClient
+import com.lorvarex.whenbuyingfreshproduce.R
 import com.lorvarex.whenbuyingfreshproduce.databinding.FragmentWebBinding
 
 import tips.DialogTips
@@ -50,20 +50,20 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
 
         val hostActivity = activity ?: throw NullPointerException("activity can not be null .")
         // AgentWeb builder configuration
-        val builder = AgentWeb.a_2(hostActivity)
-        builder.b = h().webview
-        builder.d = LinearLayout.LayoutParams(
+        val builder = AgentWeb.AgentBuilder(hostActivity)
+        builder.viewGroup = h().webview
+        builder.layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        builder.c = false
-        builder.g = -1
-        builder.h = -1
-        builder.n = 2131492918
-        builder.o = -1
-        builder.l = DefaultWebClient.OpenOtherPageWays.ASK
-        builder.k = NoOpPermissionInterceptor()
-        builder.e = object : b1_2() {
+        builder.enableIndicator = false
+        builder.indicatorColor = -1
+        builder.indicatorHeight = -1
+        builder.errorLayout = R.layout.agentweb_error_page
+        builder.reloadId = -1
+        builder.openOtherPageWays = DefaultWebClient.OpenOtherPageWays.ASK
+        builder.permissionInterceptor = NoOpPermissionInterceptor()
+        builder.webViewClient = object : WebViewClient() {
             // 非 http 链接按需交给外部应用打开
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
@@ -104,24 +104,24 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
                 h().tvTitle.text = "加载中"
             }
         }
-        builder.f = object : t0_2() {
+        builder.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
                 h().tvTitle.text = title
             }
         }
-        if (builder.p == 1 && builder.b == null) {
+        if (builder.tag == 1 && builder.viewGroup == null) {
             throw NullPointerException("ViewGroup is null,Please check your parameters .")
         }
         val web = AgentWeb(builder)
-        val preAgentWeb = AgentWeb.c(web)
-        preAgentWeb.a()
+        val preAgentWeb = AgentWeb.createPreAgentWeb(web)
+        preAgentWeb.ready()
         val url = urlArg
-        if (!preAgentWeb.b) {
-            preAgentWeb.a()
+        if (!preAgentWeb.isReady) {
+            preAgentWeb.ready()
         }
-        val urlLoader = web.m
-        val headerManager = urlLoader.b
+        val urlLoader = web.urlLoader
+        val headerManager = urlLoader.httpHeaders
         // headers are grouped by the url's scheme and authority
         val origin: String? = if (TextUtils.isEmpty(url)) {
             url
@@ -138,7 +138,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
                 ""
             }
         }
-        val headerMaps = headerManager.a
+        val headerMaps = headerManager.value
         val headers: Map<String, String>
         // The first load for an origin stores a new empty map, so later loads of that origin reuse
         // the same instance.
@@ -149,21 +149,21 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
             @Suppress("UNCHECKED_CAST")
             headers = headerMaps[origin] as Map<String, String>
         }
-        urlLoader.a(url, headers)
+        urlLoader.loadUrl(url, headers)
         // The progress indicator shows only when there is a url to load.
         if (!TextUtils.isEmpty(url)) {
-            val indicator = web.d_3
+            val indicator = web.indicator
             if (indicator != null) {
-                val controller = indicator.a as j_2?
+                val controller = indicator.value
                 controller?.show()
             }
         }
         mAgentWeb = web
-        mAgentWeb.c.a.setUseWideViewPort(true);
+        mAgentWeb.webSettings.value.setUseWideViewPort(true);
     }
 
-    class NoOpPermissionInterceptor : q0_2 {
-        override fun a(url: String?, permission: String?, action: Array<String>?): Boolean {
+    class NoOpPermissionInterceptor : PermissionInterceptor {
+        override fun intercept(url: String?, permission: String?, action: Array<String>?): Boolean {
             return false
         }
     }
@@ -176,7 +176,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         super.onDestroyView()
         // This guards against the view being destroyed before k() assigned mAgentWeb.
         if (::mAgentWeb.isInitialized) {
-            val webView = mAgentWeb.n.a
+            val webView = mAgentWeb.webView.value
             webView?.let {
                 // pauseTimers() in onPause halts JavaScript timers for every WebView in the
                 // process, so they are resumed before this one is destroyed.
@@ -206,7 +206,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
     override fun onPause() {
         super.onPause()
         if (::mAgentWeb.isInitialized) {
-            val webView = mAgentWeb.n.a
+            val webView = mAgentWeb.webView.value
             webView?.onPause()
             // Timers are process-wide, so this pauses every WebView, not just this one.
             webView?.pauseTimers()
@@ -216,7 +216,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
     override fun onResume() {
         super.onResume()
         if (::mAgentWeb.isInitialized) {
-            val webView = mAgentWeb.n.a
+            val webView = mAgentWeb.webView.value
             webView?.onResume()
             webView?.resumeTimers()
         }
@@ -225,31 +225,31 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
     override fun l(): Boolean {
         val web = mAgentWeb
         // lazily create the back handler of the web view
-        if (web.g == null) {
-            val webView = web.b.j
-            var eventHandler: h0_2? = null
-            val cached = web.t
+        if (web.eventHandler == null) {
+            val webView = web.builder.webView
+            var eventHandler: EventInterceptor? = null
+            val cached = web.eventInterceptor
             if (cached != null) {
                 eventHandler = cached
             } else {
-                val source = web.o
-                if (source is s0_2) {
-                    eventHandler = source as h0_2
-                    web.t = eventHandler
+                val source = web.video
+                if (source is VideoImpl) {
+                    eventHandler = source
+                    web.eventInterceptor = eventHandler
                 }
             }
-            web.g = g0_2(webView, eventHandler)
+            web.eventHandler = EventHandlerImpl(webView, eventHandler)
         }
-        val backHandler = web.g
+        val backHandler = web.eventHandler
         // The handler gets the first chance, then the WebView's history. Returning false means
         // neither consumed the back press.
-        val handler = backHandler.b as h0_2?
+        val handler = backHandler.eventInterceptor
         if (handler == null || !handler.event()) {
-            val webView = backHandler.a as WebView?
+            val webView = backHandler.webView
             if (webView == null || !webView.canGoBack()) {
                 return false
             }
-            (backHandler.a as WebView).goBack()
+            backHandler.webView.goBack()
         }
         return true
     }

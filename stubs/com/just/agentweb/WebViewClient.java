@@ -4,9 +4,8 @@ package com.just.agentweb;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
-public class b1_2 extends WebViewClient {
+public class WebViewClient extends android.webkit.WebViewClient {
     Runnable errorPage;
 
     @Override
