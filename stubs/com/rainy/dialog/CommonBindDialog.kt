@@ -1,5 +1,5 @@
-// Stand-in for the rainy dialog library's CommonBindDialog: shows data-binding layout t, handed with its Dialog to
-// binder s; i = width (px), p = place (1 top, 2 centre, 3 bottom), i(Boolean) = closes on outside touch, j(Float) = dim.
+// Stand-in for the rainy dialog library's CommonBindDialog: shows data-binding layoutId, handed with its Dialog to
+// bindAction; width in px, place 1 top, 2 centre, 3 bottom.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -16,29 +16,29 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
-    var t = 0
-    var i = ViewGroup.LayoutParams.WRAP_CONTENT
-    var p = 2
-    var s: ((VB, Dialog?) -> Unit)? = null
+    var layoutId = 0
+    var width = ViewGroup.LayoutParams.WRAP_CONTENT
+    var place = 2
+    var bindAction: ((VB, Dialog?) -> Unit)? = null
     private var outsideCloses = false
     private var dim = 0.5f
 
-    fun i(closesOnOutsideTouch: Boolean) = apply { outsideCloses = closesOnOutsideTouch }
+    fun closeOnTouchOutside(closesOnOutsideTouch: Boolean) = apply { outsideCloses = closesOnOutsideTouch }
 
-    fun j(dimAmount: Float) = apply { dim = dimAmount }
+    fun dimAmount(dimAmount: Float) = apply { dim = dimAmount }
 
     fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.name)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        DataBindingUtil.inflate<VB>(inflater, t, container, false).also { s?.invoke(it, dialog) }.root
+        DataBindingUtil.inflate<VB>(inflater, layoutId, container, false).also { bindAction?.invoke(it, dialog) }.root
 
     override fun onStart() {
         super.onStart()
         dialog?.setCanceledOnTouchOutside(outsideCloses)
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setLayout(i, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setGravity(when (p) { 1 -> Gravity.TOP; 3 -> Gravity.BOTTOM; else -> Gravity.CENTER })
+            setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(when (place) { 1 -> Gravity.TOP; 3 -> Gravity.BOTTOM; else -> Gravity.CENTER })
             setDimAmount(dim)
         }
     }

@@ -1,4 +1,5 @@
-// Stand-in for the ahzy SDK's BaseVMActivity: sets the binding of its layout (h()), then k(state); p() is its view model.
+// Stand-in for the ahzy SDK's BaseVMActivity: sets the binding of its layout (viewBinding), then initView(state);
+// provideViewModel() is its view model.
 package com.ahzy.base.arch
 
 import android.os.Bundle
@@ -6,21 +7,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import com.ahzy.base.util.f
+import com.ahzy.base.util.BindingInflater
 
 abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : FragmentActivity() {
     private lateinit var binding: VB
 
-    fun h(): VB = binding
+    val viewBinding: VB get() = binding
 
-    abstract fun p(): VM
+    abstract fun provideViewModel(): VM
 
-    open fun k(savedInstanceState: Bundle?) {}
+    open fun initView(savedInstanceState: Bundle?) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, f.a(this, this)) as VB
-        k(savedInstanceState)
+        binding = DataBindingUtil.setContentView<ViewDataBinding>(this, BindingInflater.layoutId(this, this)) as VB
+        initView(savedInstanceState)
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the ahzy SDK's BaseVMFragment: a BaseFragment with its view model p().
+// Stand-in for the ahzy SDK's BaseVMFragment: a BaseFragment with its view model provideViewModel().
 package com.ahzy.base.arch
 
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel?> : BaseFragment<VB>() {
-    abstract fun p(): VM
+    abstract fun provideViewModel(): VM
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ahzy SDK's fragment container activity: shows the fragment named in the intent (the other extras
-// are its arguments); back goes to the fragment's l() first.
+// are its arguments); back goes to the fragment's onBackPressed() first.
 package com.ahzy.base.arch
 
 import android.os.Bundle
@@ -18,7 +18,7 @@ class FragmentContainerActivity : FragmentActivity() {
         }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if ((supportFragmentManager.findFragmentById(android.R.id.content) as? BaseFragment<*>)?.l() != true) finish()
+                if ((supportFragmentManager.findFragmentById(android.R.id.content) as? BaseFragment<*>)?.onBackPressed() != true) finish()
             }
         })
     }

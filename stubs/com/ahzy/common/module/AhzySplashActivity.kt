@@ -1,5 +1,5 @@
-// Stand-in for the ahzy SDK's AhzySplashActivity: shows layout n(), asks the permissions of w(), shows no splash ad,
-// then opens the next screen through t() and closes.
+// Stand-in for the ahzy SDK's AhzySplashActivity: shows layout getLayoutId(), asks the permissions of getPermissions(),
+// shows no splash ad, then opens the next screen through next() and closes.
 package com.ahzy.common.module
 
 import android.os.Bundle
@@ -11,23 +11,23 @@ import kotlinx.coroutines.launch
 
 abstract class AhzySplashActivity : FragmentActivity() {
     /** A permission the splash asks for. */
-    class a_2(val permission: String)
+    class Permission(val permission: String)
 
-    abstract fun w(): MutableList<a_2>?
+    abstract fun getPermissions(): MutableList<Permission>?
 
-    abstract fun t()
+    abstract fun next()
 
-    abstract fun u(): String
+    abstract fun getSplashPlacementId(): String
 
-    abstract fun n(): Int
+    abstract fun getLayoutId(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(n())
-        w()?.map { it.permission }?.takeIf { it.isNotEmpty() }?.let { ActivityCompat.requestPermissions(this, it.toTypedArray(), 1) }
+        setContentView(getLayoutId())
+        getPermissions()?.map { it.permission }?.takeIf { it.isNotEmpty() }?.let { ActivityCompat.requestPermissions(this, it.toTypedArray(), 1) }
         lifecycleScope.launch {
             delay(SHOW_MS)
-            t()
+            next()
             finish()
         }
     }

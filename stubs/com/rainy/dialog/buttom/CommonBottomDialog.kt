@@ -1,21 +1,16 @@
-// Stand-in for the rainy dialog library's CommonBottomDialog: a full-width bottom CommonBindDialog; i(layout) sets the layout, o the binder.
+// Stand-in for the rainy dialog library's CommonBottomDialog: a full-width bottom CommonBindDialog; layout(id) sets the layout.
 package com.rainy.dialog.buttom
 
-import android.app.Dialog
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.rainy.dialog.CommonBindDialog
 
 open class CommonBottomDialog<VB : ViewDataBinding> : CommonBindDialog<VB>() {
     init {
-        i = ViewGroup.LayoutParams.MATCH_PARENT
-        p = 3
-        i(true)
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        place = 3
+        closeOnTouchOutside(true)
     }
 
-    fun i(layoutId: Int) = apply { t = layoutId }
-
-    var o: ((VB, Dialog?) -> Unit)?
-        get() = s
-        set(value) { s = value }
+    fun layout(layoutId: Int) = apply { this.layoutId = layoutId }
 }

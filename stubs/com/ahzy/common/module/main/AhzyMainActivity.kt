@@ -1,4 +1,4 @@
-// Stand-in for the ahzy SDK's AhzyMainActivity: sets the data binding of the activity's layout (binding, o()), its title, then initView.
+// Stand-in for the ahzy SDK's AhzyMainActivity: sets the data binding of the activity's layout (binding), its title, then initView.
 package com.ahzy.common.module.main
 
 import android.os.Bundle
@@ -6,12 +6,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.util.f
+import com.ahzy.base.util.BindingInflater
 
 abstract class AhzyMainActivity : FragmentActivity() {
     lateinit var binding: ViewDataBinding
-
-    fun o(): ViewDataBinding = binding
 
     abstract fun initView(savedInstanceState: Bundle?)
 
@@ -23,7 +21,7 @@ abstract class AhzyMainActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, f.a(this, this))
+        binding = DataBindingUtil.setContentView(this, BindingInflater.layoutId(this, this))
         title = getTitleText()
         initView(savedInstanceState)
     }

@@ -1,4 +1,4 @@
-// Stand-in for the ahzy SDK's AhzyMineFragment: the "mine" page; shows the app version in r() and answers its contact, feedback, privacy and update rows.
+// Stand-in for the ahzy SDK's AhzyMineFragment: the "mine" page; shows the app version in getVersionTextView() and answers its contact, feedback, privacy and update rows.
 package com.ahzy.common.module.mine
 
 import android.os.Bundle
@@ -10,11 +10,11 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.BaseVMFragment
 
 abstract class AhzyMineFragment : BaseVMFragment<ViewDataBinding, BaseViewModel>() {
-    abstract fun r(): TextView
+    abstract fun getVersionTextView(): TextView
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         val context = requireContext()
-        r().text = "v" + context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+        getVersionTextView().text = "v" + context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
     }
 
     private fun tell(text: String) = Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()

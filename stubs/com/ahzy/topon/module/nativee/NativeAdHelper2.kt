@@ -5,5 +5,5 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 
 class NativeAdHelper2(private val activity: FragmentActivity) {
-    fun b(placementId: String, container: FrameLayout) = container.removeAllViews()
+    fun show(placementId: String, container: FrameLayout) = container.removeAllViews()
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.util.f
+import com.ahzy.base.util.BindingInflater
 
 abstract class BaseActivity : FragmentActivity() {
     lateinit var binding: ViewDataBinding
@@ -24,7 +24,7 @@ abstract class BaseActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, f.a(this, this))
+        binding = DataBindingUtil.setContentView(this, BindingInflater.layoutId(this, this))
         provideViewModel()
         init()
         initListeners()

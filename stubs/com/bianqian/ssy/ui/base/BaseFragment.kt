@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import com.ahzy.base.util.f
+import com.ahzy.base.util.BindingInflater
 
 abstract class BaseFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment() {
     lateinit var lazyBinding: Lazy<VB>
@@ -27,7 +27,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment() {
     open fun initObserver() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        lazyBinding = lazyOf(f.b<VB>(this, inflater, container))
+        lazyBinding = lazyOf(BindingInflater.inflate<VB>(this, inflater, container))
         return binding.root
     }
 

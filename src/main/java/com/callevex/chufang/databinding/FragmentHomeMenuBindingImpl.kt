@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import v4.ViewBindingAdapter as AppContainer
-import com.ahzy.base.util.AdEventCallback
+import com.ahzy.base.util.IntentStarter
 import com.callevex.chufang.R
 import com.callevex.chufang.ui.activity.MenuCollectionActivity
 import com.callevex.chufang.ui.activity.SearchMenuActivity
@@ -182,12 +182,12 @@ class FragmentHomeMenuBindingImpl : FragmentHomeMenuBinding {
             // The tag must be a numeric string, and it becomes the id extra: tag "4" gives id 4. A
             // non-numeric tag makes parseInt throw NumberFormatException.
             val id = Integer.parseInt(tag.toString())
-            AdEventCallback(value!!).apply {
+            IntentStarter(value!!).apply {
                 // CLEAR_TOP with SINGLE_TOP reuses a MenuCollectionActivity already in the task
                 // instead of stacking a new one.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                put("id", id)
-                put("title", title)
+                putExtra("id", id)
+                putExtra("title", title)
                 startActivity(MenuCollectionActivity::class.java, null)
             }
         }

@@ -17,6 +17,6 @@ object InterstitialAdHelper {
     @JvmStatic
     fun showInterstitialAd(activity: FragmentActivity, action: () -> Unit) {
         // 192 is the default-argument mask of the library call.
-        com.ahzy.common.topon.a_2.b(activity, "YOUR_TOPON_PLACEMENT_ID", "inter_art_detail", emptyAction, noopAction, FloatChangeAction(action), 192)
+        com.ahzy.common.topon.TopOnInterstitialAd.show(activity, "YOUR_TOPON_PLACEMENT_ID", "inter_art_detail", emptyAction, noopAction, FloatChangeAction(action), 192)
     }
 }

@@ -24,6 +24,6 @@ class MainTabListener(private val activity: MainActivity) : TabSelectListener {
             }
         }
 
-        (activity.o() as ActivityMainBinding).vpMain.setCurrentItem(position, false)
+        (activity.binding as ActivityMainBinding).vpMain.setCurrentItem(position, false)
     }
 }

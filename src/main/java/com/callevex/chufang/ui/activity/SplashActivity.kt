@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.SeekBar
 import android.widget.TextView
-import com.ahzy.base.util.d
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.AhzySplashActivity
 import com.callevex.chufang.R
 import com.callevex.chufang.util.ProgressTaskManager
@@ -69,17 +69,17 @@ class SplashActivity : AhzySplashActivity() {
         }
     }
 
-    override fun w(): MutableList<AhzySplashActivity.a_2>? = null
+    override fun getPermissions(): MutableList<AhzySplashActivity.Permission>? = null
 
-    override fun t() {
+    override fun next() {
         // The flag value is assigned before startActivity is called on the same object.
-        d(this).apply {
-            d_3 = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        IntentStarter(this).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             startActivity(MainActivity::class.java, null)
         }
     }
 
-    override fun u(): String  = "YOUR_SPLASH_PLACEMENT_ID"
-    override fun n(): Int  = R.layout.activity_splash
+    override fun getSplashPlacementId(): String  = "YOUR_SPLASH_PLACEMENT_ID"
+    override fun getLayoutId(): Int  = R.layout.activity_splash
 
 }

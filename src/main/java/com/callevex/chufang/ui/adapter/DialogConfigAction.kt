@@ -15,12 +15,12 @@ class DialogConfigAction(
      * in dp.
      */
     override fun invoke(dialog: CommonBindDialog<DialogVideoBinding>) {
-        dialog.t = R.layout.dialog_video
-        dialog.i(true)
-        dialog.i = DensityUtil.dpToPx(262)
-        dialog.p = 2
-        dialog.j(0.7f)
-        dialog.s = VideoDialogBindAction(
+        dialog.layoutId = R.layout.dialog_video
+        dialog.closeOnTouchOutside(true)
+        dialog.width = DensityUtil.dpToPx(262)
+        dialog.place = 2
+        dialog.dimAmount(0.7f)
+        dialog.bindAction = VideoDialogBindAction(
             dialog,
             adapter,
             item

@@ -3,7 +3,7 @@ package com.callevex.chufang.ui.adapter
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.common.topon.d
+import com.ahzy.common.topon.TopOnRewardAd
 import com.callevex.chufang.data.db.Menu
 import com.callevex.chufang.databinding.DialogVideoBinding
 import com.callevex.chufang.util.InterstitialAdHelper
@@ -34,7 +34,7 @@ class RewardAdClickListener(
         }
         if (InterstitialAdHelper.instance != null) {
             // 播放激励视频，奖励后打开菜单预览
-            d.b(
+            TopOnRewardAd.show(
                 (bindDialog.context) as FragmentActivity,
                 "YOUR_TOPON_PLACEMENT_ID",
                 "reward_bar_code_query",

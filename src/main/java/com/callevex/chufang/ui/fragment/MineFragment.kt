@@ -15,16 +15,16 @@ class MineFragment : AhzyMineFragment() {
     protected val viewModel: MineViewModel by lazy { koinViewModel }
 
     /**
-     * The cast must match what h() returns, or the first access to binding throws
+     * The cast must match what viewBinding returns, or the first access to binding throws
      * ClassCastException.
      */
-    protected val binding by lazy { h() as FragmentMineBinding }
+    protected val binding by lazy { viewBinding as FragmentMineBinding }
 
-    override fun r(): TextView {
+    override fun getVersionTextView(): TextView {
         return binding.tvAppVersion
     }
 
-    override fun p(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return koinViewModel
     }
 

@@ -39,19 +39,19 @@ class AccountFragment : MYBaseFragment<FragmentAccountBinding, AccountViewModel>
     val currentDate: String
         get() = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        h().recyclerView.adapter = adapter
-        h().tvAddTravel.setOnClickListener {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        viewBinding.recyclerView.adapter = adapter
+        viewBinding.tvAddTravel.setOnClickListener {
             CommonBottomDialog<DialogCategoriesBinding>().apply {
-                i(R.layout.dialog_categories)
-                o = CategoriesDialogAction(this, this@AccountFragment)
+                layout(R.layout.dialog_categories)
+                bindAction = CategoriesDialogAction(this, this@AccountFragment)
             }.show(requireActivity())
         }
-        h().tvTravel.setOnClickListener {
+        viewBinding.tvTravel.setOnClickListener {
             CommonBottomDialog<DialogTravelLayoutBinding>().apply(TravelDialogConfigurator(this)).show(requireActivity())
         }
-        h().tvAdd.setOnClickListener {
+        viewBinding.tvAdd.setOnClickListener {
             // An expense belongs to a trip, so one must be chosen first.
             if (model.travelName.value == null) {
                 Toast.makeText(requireContext(), "请选择消费记录", Toast.LENGTH_SHORT).show()
@@ -62,13 +62,13 @@ class AccountFragment : MYBaseFragment<FragmentAccountBinding, AccountViewModel>
         refreshData()
     }
 
-    override fun p(): AccountViewModel = model
+    override fun provideViewModel(): AccountViewModel = model
 
     fun getViewModel(): AccountViewModel = model
 
     /** Shows the chosen trip and its expenses. */
     fun refreshData() {
-        h().tvTravel.text = model.travelName.value ?: getString(R.string.account_pick_travel)
+        viewBinding.tvTravel.text = model.travelName.value ?: getString(R.string.account_pick_travel)
         adapter.submitList(model.records.value)
     }
 }

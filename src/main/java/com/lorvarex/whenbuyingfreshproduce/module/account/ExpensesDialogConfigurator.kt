@@ -11,8 +11,8 @@ import com.lorvarex.whenbuyingfreshproduce.databinding.DialogExpensesBinding
 class ExpensesDialogConfigurator(private val fragment: AccountFragment) : (CommonBottomDialog<DialogExpensesBinding>) -> Unit {
 
     override fun invoke(bottomDialog: CommonBottomDialog<DialogExpensesBinding>) {
-        bottomDialog.i(R.layout.dialog_expenses)
-        bottomDialog.o = { binding, dialog ->
+        bottomDialog.layout(R.layout.dialog_expenses)
+        bottomDialog.bindAction = { binding, dialog ->
             binding.tvCancel.setOnClickListener { dialog?.dismiss() }
             binding.tvSure.setOnClickListener(
                 DialogConfirmClickListener(

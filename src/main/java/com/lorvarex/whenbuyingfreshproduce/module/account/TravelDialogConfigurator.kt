@@ -16,10 +16,10 @@ import org.litepal.LitePal
 class TravelDialogConfigurator(private val fragment: AccountFragment) : (CommonBottomDialog<DialogTravelLayoutBinding>) -> Unit {
 
     override fun invoke(bottomDialog: CommonBottomDialog<DialogTravelLayoutBinding>) {
-        bottomDialog.i(R.layout.dialog_travel_layout)
+        bottomDialog.layout(R.layout.dialog_travel_layout)
         // Each run creates its own selection holder and adapter, so a pick never carries over to
         // the next run.
-        bottomDialog.o = { binding, dialog ->
+        bottomDialog.bindAction = { binding, dialog ->
             val travelLiveData = MutableLiveData<AddTravel>()
             val adapterRef = Ref.ObjectRef<TravelListAdapter>()
             adapterRef.element = TravelListAdapter(

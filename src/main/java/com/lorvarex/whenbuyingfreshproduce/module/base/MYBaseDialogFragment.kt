@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import com.ahzy.base.util.f
+import com.ahzy.base.util.BindingInflater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -42,7 +42,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // The binding is assigned before initView, so initView may use mViewBinding.
-        mViewBinding = f.b(this, inflater, container)
+        mViewBinding = BindingInflater.inflate(this, inflater, container)
         initView()
         return mViewBinding.root
     }

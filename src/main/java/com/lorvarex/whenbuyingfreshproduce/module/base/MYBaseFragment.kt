@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.common.topon.a_2
+import com.ahzy.common.topon.TopOnInterstitialAd
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import screen.AppInitializer
 
@@ -27,7 +27,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel?> : BaseVMFra
         val adId = "native_mine"
         if (!com.ahzy.common.util.a_2.a(adId)) return
 
-        adHelper.b("103616548", adContainer)
+        adHelper.show("103616548", adContainer)
     }
 
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel?> : BaseVMFra
 
     fun showInterstitialAd(action: () -> Unit) {
         // FloatActionCallback runs action on every callback, whatever Float is passed.
-        a_2.b(requireActivity(), "103616193", "inter_home", null, null, FloatActionCallback(action))
+        TopOnInterstitialAd.show(requireActivity(), "103616193", "inter_home", null, null, FloatActionCallback(action))
     }
 
 

@@ -3,7 +3,7 @@ package com.lorvarex.whenbuyingfreshproduce.module.guide
 import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.BaseFragment
-import com.ahzy.base.arch.c
+import com.ahzy.base.arch.FragmentClickAction
 import com.lorvarex.whenbuyingfreshproduce.databinding.FragmentGuideBinding
 import screen.AppInitializer
 
@@ -12,12 +12,12 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>() {
     /**
      * Page setup runs each time the view is created, before the button listener is bound.
      */
-    override fun k(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         AppInitializer.setupPage(requireActivity())
-        h().btnGo.setOnClickListener(c(this, 5))
+        viewBinding.btnGo.setOnClickListener(FragmentClickAction(this, 5))
 
     }
-    override fun j(): Boolean {
+    override fun isLightStatusBar(): Boolean {
         return false
     }
 }

@@ -11,25 +11,25 @@ class BouncingImageUpdater(private val homeFragment: HomeFragment) :
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animation.animatedValue as Float
         if (homeFragment.movingRight) {
-            homeFragment.h().imgHb.x = homeFragment.h().imgHb.x + 2 * value
+            homeFragment.viewBinding.imgHb.x = homeFragment.viewBinding.imgHb.x + 2 * value
         } else {
-            homeFragment.h().imgHb.x = homeFragment.h().imgHb.x - 2 * value
+            homeFragment.viewBinding.imgHb.x = homeFragment.viewBinding.imgHb.x - 2 * value
         }
         if (homeFragment.movingDown) {
-            homeFragment.h().imgHb.y = homeFragment.h().imgHb.y + 2 * value
+            homeFragment.viewBinding.imgHb.y = homeFragment.viewBinding.imgHb.y + 2 * value
         } else {
-            homeFragment.h().imgHb.y = homeFragment.h().imgHb.y - 2 * value
+            homeFragment.viewBinding.imgHb.y = homeFragment.viewBinding.imgHb.y - 2 * value
         }
         // The limit subtracts the image width so the image stays inside the area. For example,
         // with areaWidth 1000 and an image 200 wide, it turns at x 800.
-        if (homeFragment.h().imgHb.x >= homeFragment.areaWidth - homeFragment.h().imgHb.width) {
+        if (homeFragment.viewBinding.imgHb.x >= homeFragment.areaWidth - homeFragment.viewBinding.imgHb.width) {
             homeFragment.movingRight = false
-        } else if (homeFragment.h().imgHb.x <= 0f) {
+        } else if (homeFragment.viewBinding.imgHb.x <= 0f) {
             homeFragment.movingRight = true
         }
-        if (homeFragment.h().imgHb.y >= homeFragment.areaHeight - homeFragment.h().imgHb.height) {
+        if (homeFragment.viewBinding.imgHb.y >= homeFragment.areaHeight - homeFragment.viewBinding.imgHb.height) {
             homeFragment.movingDown = false
-        } else if (homeFragment.h().imgHb.y <= 0f) {
+        } else if (homeFragment.viewBinding.imgHb.y <= 0f) {
             homeFragment.movingDown = true
         }
     }

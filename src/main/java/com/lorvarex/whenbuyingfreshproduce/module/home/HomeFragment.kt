@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ahzy.base.util.d
+import com.ahzy.base.util.IntentStarter
 import com.callevex.chufang.ui.fragment.MenuHomeFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -28,17 +28,17 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     var areaHeight = 0
     private var bouncer: ValueAnimator? = null
 
-    override fun p(): HomeViewModel = viewModel
+    override fun provideViewModel(): HomeViewModel = viewModel
 
-    override fun j(): Boolean = false
+    override fun isLightStatusBar(): Boolean = false
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        h().lifecycleOwner = viewLifecycleOwner
-        h().page = this
-        h().viewModel = viewModel
-        h().recyclerView.layoutManager = GridLayoutManager(requireContext(), 5)
-        h().recyclerView.adapter = object : BaseQuickAdapter<HomeItemBean, BaseDataBindingHolder<ItemHomeBinding>>(R.layout.item_home, viewModel.homeItems) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        viewBinding.page = this
+        viewBinding.viewModel = viewModel
+        viewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 5)
+        viewBinding.recyclerView.adapter = object : BaseQuickAdapter<HomeItemBean, BaseDataBindingHolder<ItemHomeBinding>>(R.layout.item_home, viewModel.homeItems) {
             override fun convert(holder: BaseDataBindingHolder<ItemHomeBinding>, item: HomeItemBean) {
                 holder.dataBinding?.apply { this.item = item; executePendingBindings() }
             }
@@ -54,7 +54,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 addUpdateListener(BouncingImageUpdater(this@HomeFragment))
                 // The red packet's word (tvHb) stays on it.
                 val word = view.findViewById<View>(R.id.tvHb)
-                addUpdateListener { word.x = h().imgHb.x; word.y = h().imgHb.y }
+                addUpdateListener { word.x = viewBinding.imgHb.x; word.y = viewBinding.imgHb.y }
                 start()
             }
         }
@@ -66,12 +66,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun onCategoryClick(type: Int) {
-        val starter = d(requireActivity())
-        starter.b("INTENT_TYPE", type)
-        d.a(starter, ParityFragment::class.java)
+        val starter = IntentStarter(requireActivity())
+        starter.putExtra("INTENT_TYPE", type)
+        IntentStarter.startFragment(starter, ParityFragment::class.java)
     }
 
     fun onEntryClick() {
-        d.a(d(requireActivity()), MenuHomeFragment::class.java)
+        IntentStarter.startFragment(IntentStarter(requireActivity()), MenuHomeFragment::class.java)
     }
 }

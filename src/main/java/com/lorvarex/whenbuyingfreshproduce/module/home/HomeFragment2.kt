@@ -3,7 +3,7 @@ package com.lorvarex.whenbuyingfreshproduce.module.home
 import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.BaseVMFragment
-import com.ahzy.base.util.d
+import com.ahzy.base.util.IntentStarter
 import com.callevex.chufang.ui.fragment.MenuHomeFragment
 import com.njbk.tizhong.module.calc.BmiCalcFragment
 import com.lorvarex.whenbuyingfreshproduce.databinding.FragmentHome2Binding
@@ -15,14 +15,14 @@ import screen.AppInitializer
  * 首页
  */
 class HomeFragment2 : BaseVMFragment<FragmentHome2Binding, HomeViewModel>() {
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         AppInitializer.setupPage(requireActivity())
         // Using the view lifecycle owner makes bound LiveData follow the view's lifecycle rather
         // than the fragment's.
-        h().lifecycleOwner = viewLifecycleOwner
-        h().page = this@HomeFragment2
-        h().viewModel = viewModel
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        viewBinding.page = this@HomeFragment2
+        viewBinding.viewModel = viewModel
     }
 
     /**
@@ -30,11 +30,11 @@ class HomeFragment2 : BaseVMFragment<FragmentHome2Binding, HomeViewModel>() {
      */
     val viewModel: HomeViewModel by viewModel()
 
-    override fun p(): HomeViewModel {
+    override fun provideViewModel(): HomeViewModel {
         return viewModel
     }
 
-    override fun j(): Boolean {
+    override fun isLightStatusBar(): Boolean {
         return false
     }
 
@@ -45,21 +45,21 @@ class HomeFragment2 : BaseVMFragment<FragmentHome2Binding, HomeViewModel>() {
     fun openByType(type: Int) {
         when (type) {
             1 -> {
-                val starter = d(requireActivity())
-                starter.b("INTENT_TYPE", type)
-                d.a(starter, ParityFragment::class.java)
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra("INTENT_TYPE", type)
+                IntentStarter.startFragment(starter, ParityFragment::class.java)
             }
             2 -> {
-                val starter = d(requireActivity())
-                starter.b("INTENT_TYPE", type)
-                d.a(starter, ParityFragment::class.java)
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra("INTENT_TYPE", type)
+                IntentStarter.startFragment(starter, ParityFragment::class.java)
             }
             3 -> {
-                val starter = d(requireActivity())
-                starter.b("INTENT_TYPE", type)
-                d.a(starter, ParityFragment::class.java)
+                val starter = IntentStarter(requireActivity())
+                starter.putExtra("INTENT_TYPE", type)
+                IntentStarter.startFragment(starter, ParityFragment::class.java)
             }
-            4 -> d.a(d(requireActivity()), BmiCalcFragment::class.java)
+            4 -> IntentStarter.startFragment(IntentStarter(requireActivity()), BmiCalcFragment::class.java)
             5 -> AgentWebFragment.Launcher.start(
                 requireActivity(),
                 "http://h5.freshprice.example:18900/#/unitConversion",
@@ -69,6 +69,6 @@ class HomeFragment2 : BaseVMFragment<FragmentHome2Binding, HomeViewModel>() {
     }
 
     fun openMenu() {
-        d.a(d(requireActivity()), MenuHomeFragment::class.java)
+        IntentStarter.startFragment(IntentStarter(requireActivity()), MenuHomeFragment::class.java)
     }
 }

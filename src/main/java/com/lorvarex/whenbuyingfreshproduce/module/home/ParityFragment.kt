@@ -18,17 +18,17 @@ class ParityFragment : BaseFragment<FragmentParityBinding>() {
 
     val type: Int by typeLazy
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         AppInitializer.setupPage(requireActivity())
         // Only types 1 to 3 set an image; any other value leaves it unchanged.
         when (type) {
-            1 -> h().imgContent.setImageResource(R.drawable.img_cjb)
-            2 -> h().imgContent.setImageResource(R.drawable.img_fzb)
-            3 -> h().imgContent.setImageResource(R.drawable.img_gfb)
+            1 -> viewBinding.imgContent.setImageResource(R.drawable.img_cjb)
+            2 -> viewBinding.imgContent.setImageResource(R.drawable.img_fzb)
+            3 -> viewBinding.imgContent.setImageResource(R.drawable.img_gfb)
         }
     }
 
-    override fun j(): Boolean {
+    override fun isLightStatusBar(): Boolean {
         return false
     }
 }

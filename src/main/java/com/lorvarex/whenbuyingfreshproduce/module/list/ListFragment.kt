@@ -28,24 +28,24 @@ class ListFragment : MYBaseFragment<FragmentListBinding, ListViewModel>() {
         }
     }
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
-        h().lifecycleOwner = viewLifecycleOwner
-        h().page = this
-        h().viewModel = model
-        h().recyclerView.adapter = adapter
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        viewBinding.page = this
+        viewBinding.viewModel = model
+        viewBinding.recyclerView.adapter = adapter
         model.dishes.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        loadNativeAd(h().adContainer)
+        loadNativeAd(viewBinding.adContainer)
     }
 
-    override fun p(): ListViewModel = model
+    override fun provideViewModel(): ListViewModel = model
 
     fun getViewModel(): ListViewModel = model
 
     fun onActionClick() {
         CommonBottomDialog<DialogDishBinding>().apply {
-            i(R.layout.dialog_dish)
-            o = { binding, dialog ->
+            layout(R.layout.dialog_dish)
+            bindAction = { binding, dialog ->
                 binding.tvCancel.setOnClickListener { dialog?.dismiss() }
                 binding.tvSure.setOnClickListener(DialogConfirmClickListener(binding, this, this@ListFragment, dialog, 1))
             }

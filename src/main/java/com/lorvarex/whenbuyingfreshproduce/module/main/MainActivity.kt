@@ -22,24 +22,24 @@ import tabs.TabSelectListener
 class MainActivity : MYBaseActivity<ActivityMainBinding, MYBaseViewModel>() {
     private val viewModel by lazy { ViewModelProvider(this)[MYBaseViewModel::class.java] }
 
-    override fun p(): MYBaseViewModel = viewModel
+    override fun provideViewModel(): MYBaseViewModel = viewModel
 
-    override fun k(savedInstanceState: Bundle?) {
-        h().lifecycleOwner = this
-        h().vpMain.isUserInputEnabled = false
-        h().vpMain.offscreenPageLimit = 3
-        h().vpMain.adapter = MainPageAdapter(this, arrayListOf<Fragment>(HomeFragment(), HomeFragment2(), ListFragment(), AccountFragment()))
+    override fun initView(savedInstanceState: Bundle?) {
+        viewBinding.lifecycleOwner = this
+        viewBinding.vpMain.isUserInputEnabled = false
+        viewBinding.vpMain.offscreenPageLimit = 3
+        viewBinding.vpMain.adapter = MainPageAdapter(this, arrayListOf<Fragment>(HomeFragment(), HomeFragment2(), ListFragment(), AccountFragment()))
         val on = R.color.color_FF2020
         val off = R.color.color_D4D4D4
-        h().ctlTab.setTabData(listOf(
+        viewBinding.ctlTab.setTabData(listOf(
             TabEntity(getString(R.string.fresh_tab_home), on, off, R.drawable.icon_home_select, R.drawable.icon_home_unselect),
             TabEntity(getString(R.string.fresh_tab_tools), on, off, R.drawable.icon_classify_select, R.drawable.icon_classify_unselect),
             TabEntity(getString(R.string.fresh_tab_list), on, off, R.drawable.icon_collect_select, R.drawable.icon_collect_unselect),
             TabEntity(getString(R.string.fresh_tab_account), on, off, R.drawable.icon_mine_select, R.drawable.icon_mine_unselect)
         ))
-        h().ctlTab.setCurrentTab(0)
-        h().ctlTab.setOnTabSelectListener(object : TabSelectListener {
-            override fun onTabSelect(position: Int) = h().vpMain.setCurrentItem(position, false)
+        viewBinding.ctlTab.setCurrentTab(0)
+        viewBinding.ctlTab.setOnTabSelectListener(object : TabSelectListener {
+            override fun onTabSelect(position: Int) = viewBinding.vpMain.setCurrentItem(position, false)
         })
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(android.R.id.content, GuideFragment()).commit()

@@ -17,7 +17,7 @@ import androidx.collection.ArrayMap
 import androidx.fragment.app.FragmentActivity
 
 import com.ahzy.base.arch.BaseFragment
-import com.ahzy.base.util.d
+import com.ahzy.base.util.IntentStarter
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.EventHandlerImpl
@@ -40,18 +40,18 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
     private val isTitleArg by lazy { requireArguments().getBoolean(Launcher.INTENT_IS_TITLE) }
     private lateinit var mAgentWeb: AgentWeb
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         AppInitializer.setupPage(requireActivity())
         AppInitializer.setupHost(requireActivity())
-        h().imgBack.setOnClickListener {
+        viewBinding.imgBack.setOnClickListener {
             requireActivity().finish()
         }
-        h().layoutTitle.visibility = if (isTitleArg) View.VISIBLE else View.GONE
+        viewBinding.layoutTitle.visibility = if (isTitleArg) View.VISIBLE else View.GONE
 
         val hostActivity = activity ?: throw NullPointerException("activity can not be null .")
         // AgentWeb builder configuration
         val builder = AgentWeb.AgentBuilder(hostActivity)
-        builder.viewGroup = h().webview
+        builder.viewGroup = viewBinding.webview
         builder.layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -101,13 +101,13 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                h().tvTitle.text = "加载中"
+                viewBinding.tvTitle.text = "加载中"
             }
         }
         builder.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
-                h().tvTitle.text = title
+                viewBinding.tvTitle.text = title
             }
         }
         if (builder.tag == 1 && builder.viewGroup == null) {
@@ -168,13 +168,13 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         }
     }
 
-    override fun j(): Boolean {
+    override fun isLightStatusBar(): Boolean {
         return false
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This guards against the view being destroyed before k() assigned mAgentWeb.
+        // This guards against the view being destroyed before initView() assigned mAgentWeb.
         if (::mAgentWeb.isInitialized) {
             val webView = mAgentWeb.webView.value
             webView?.let {
@@ -222,7 +222,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         }
     }
 
-    override fun l(): Boolean {
+    override fun onBackPressed(): Boolean {
         val web = mAgentWeb
         // lazily create the back handler of the web view
         if (web.eventHandler == null) {
@@ -263,11 +263,11 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         fun start(any: FragmentActivity, url: String, flags: Int) {
             // Flags are tested with mask 8, so 9 shows the title bar and 7 hides it.
             val isTitle = (flags and 8) != 0
-            val starter = d(any)
-            starter.b(INTENT_URL, url)
-            starter.b(INTENT_IS_JUMP, false)
-            starter.b(INTENT_IS_TITLE, isTitle)
-            d.a(starter, AgentWebFragment::class.java)
+            val starter = IntentStarter(any)
+            starter.putExtra(INTENT_URL, url)
+            starter.putExtra(INTENT_IS_JUMP, false)
+            starter.putExtra(INTENT_IS_TITLE, isTitle)
+            IntentStarter.startFragment(starter, AgentWebFragment::class.java)
         }
     }
 }

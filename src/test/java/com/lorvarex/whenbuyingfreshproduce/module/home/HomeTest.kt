@@ -47,7 +47,7 @@ class HomeTest {
     fun homeCityTilesSheetsEntriesAndBouncingPacket() {
         val activity = open(HomeFragment::class.java)
         val home = activity.page() as HomeFragment
-        val b = home.h()
+        val b = home.viewBinding
         // The red packet was set going; moved near the area's far corner, it turns back inside it.
         assertTrue(b.imgHb.x > 0f && b.imgHb.y > 0f)
         b.imgHb.x = home.areaWidth - b.imgHb.width - 10f
@@ -94,7 +94,7 @@ class HomeTest {
     fun priceSheetShowsTheImageOfItsType() {
         for ((type, image) in listOf(1 to R.drawable.img_cjb, 2 to R.drawable.img_fzb, 3 to R.drawable.img_gfb)) {
             val sheet = open(ParityFragment::class.java, type).page() as ParityFragment
-            assertEquals(image, shadowOf(sheet.h().imgContent.drawable).createdFromResId)
+            assertEquals(image, shadowOf(sheet.viewBinding.imgContent.drawable).createdFromResId)
         }
     }
 }

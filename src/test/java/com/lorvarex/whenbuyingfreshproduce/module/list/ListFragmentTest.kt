@@ -43,13 +43,13 @@ class ListFragmentTest {
     }
 
     private fun rows(): List<String> {
-        val list = page.h().recyclerView
+        val list = page.viewBinding.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.tv_name).text.toString() }
     }
 
-    private fun addName(name: String, add: View = page.h().imageView9) {
+    private fun addName(name: String, add: View = page.viewBinding.imageView9) {
         add.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         dialog()!!.requireViewById<EditText>(R.id.ed_name).setText(name)
@@ -59,15 +59,15 @@ class ListFragmentTest {
     @Test
     fun showsEmptyStateThenListsSavedNames() {
         settle { page.getViewModel().dishes.value != null }
-        assertEquals(View.VISIBLE, page.h().imageView12.visibility)
-        assertEquals(View.VISIBLE, page.h().textView9.visibility)
+        assertEquals(View.VISIBLE, page.viewBinding.imageView12.visibility)
+        assertEquals(View.VISIBLE, page.viewBinding.textView9.visibility)
 
-        addName("番茄炒蛋", page.h().imageView12)
+        addName("番茄炒蛋", page.viewBinding.imageView12)
         addName("红烧肉")
-        settle { page.h().recyclerView.adapter!!.itemCount == 2 }
+        settle { page.viewBinding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals(listOf("番茄炒蛋", "红烧肉"), rows())
-        assertEquals(View.GONE, page.h().imageView12.visibility)
-        assertEquals(View.GONE, page.h().textView9.visibility)
+        assertEquals(View.GONE, page.viewBinding.imageView12.visibility)
+        assertEquals(View.GONE, page.viewBinding.textView9.visibility)
         var saved = 0
         thread { saved = AppDatabase.getInstance(activity).getCookbookDao().getDishes().size }.join()
         assertEquals(2, saved)

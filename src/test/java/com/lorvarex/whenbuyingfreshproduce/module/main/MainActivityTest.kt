@@ -21,16 +21,16 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val fragments = activity.supportFragmentManager
-        (fragments.fragments.single { it is GuideFragment } as GuideFragment).h().btnGo.performClick()
+        (fragments.fragments.single { it is GuideFragment } as GuideFragment).viewBinding.btnGo.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(fragments.fragments.none { it is GuideFragment })
 
-        val tabs = activity.h().ctlTab.mRev
+        val tabs = activity.viewBinding.ctlTab.mRev
         val titles = (0 until tabs.childCount).map { tabs.getChildAt(it).findViewById<TextView>(R.id.tv_tab_title).text.toString() }
         assertEquals(listOf("首页", "工具", "清单", "记账"), titles)
         tabs.getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertEquals(2, activity.h().vpMain.currentItem)
+        assertEquals(2, activity.viewBinding.vpMain.currentItem)
         assertTrue(fragments.findFragmentByTag("f2") is ListFragment)
     }
 }

@@ -40,16 +40,16 @@ class AgentWebFragmentTest {
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as AgentWebFragment
-        val webView = ((page.h().webview.getChildAt(0) as ViewGroup).getChildAt(0)) as WebView
+        val webView = ((page.viewBinding.webview.getChildAt(0) as ViewGroup).getChildAt(0)) as WebView
         val web = shadowOf(webView)
         assertEquals(url, web.lastLoadedUrl)
         assertEquals(emptyMap<String, String>(), web.lastAdditionalHttpHeaders)
-        assertEquals(View.VISIBLE, page.h().layoutTitle.visibility)
+        assertEquals(View.VISIBLE, page.viewBinding.layoutTitle.visibility)
 
         web.webViewClient.onPageStarted(webView, url, null)
-        assertEquals("加载中", page.h().tvTitle.text.toString())
+        assertEquals("加载中", page.viewBinding.tvTitle.text.toString())
         web.webChromeClient.onReceivedTitle(webView, "今日菜价")
-        assertEquals("今日菜价", page.h().tvTitle.text.toString())
+        assertEquals("今日菜价", page.viewBinding.tvTitle.text.toString())
 
         web.pushEntryToHistory(url)
         web.pushEntryToHistory("$url/2")

@@ -3,9 +3,9 @@ package com.ahzy.common.topon
 
 import androidx.fragment.app.FragmentActivity
 
-object a_2 {
+object TopOnInterstitialAd {
     @JvmStatic
-    fun b(
+    fun show(
         activity: FragmentActivity, placementId: String, scene: String,
         onLoaded: (() -> Unit)?, onShown: (() -> Unit)?, onDone: ((Float) -> Unit)?, defaults: Int = 0
     ) {

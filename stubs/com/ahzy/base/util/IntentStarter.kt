@@ -1,5 +1,5 @@
-// Stand-in for the ahzy SDK's intent starter (d, also named IntentStarter and AdEventCallback): flags and extras,
-// then an activity, or a fragment in the container activity.
+// Stand-in for the ahzy SDK's intent starter: flags and extras, then an activity, or a fragment in the container
+// activity.
 package com.ahzy.base.util
 
 import android.app.Activity
@@ -11,19 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.ahzy.base.arch.FragmentContainerActivity
 
-typealias IntentStarter = d
-typealias AdEventCallback = d
-
-open class d(private val owner: LifecycleOwner) {
+open class IntentStarter(private val owner: LifecycleOwner) {
     var flags = 0
-    var d_3: Int
-        get() = flags
-        set(value) { flags = value }
     val extras = Bundle()
 
     fun putExtra(key: String, value: Any?) = apply { extras.putAll(bundleOf(key to value)) }
-    fun put(key: String, value: Any?) = putExtra(key, value)
-    fun b(key: String, value: Any?) = putExtra(key, value)
 
     private val context: Context
         get() = if (owner is Fragment) owner.requireContext() else owner as Context
@@ -38,7 +30,7 @@ open class d(private val owner: LifecycleOwner) {
     companion object {
         /** Opens [fragment] in [FragmentContainerActivity]; the extras become its arguments. */
         @JvmStatic
-        fun a(starter: d, fragment: Class<out Fragment>) = starter.start(
+        fun startFragment(starter: IntentStarter, fragment: Class<out Fragment>) = starter.start(
             Intent(starter.context, FragmentContainerActivity::class.java).putExtras(starter.extras)
                 .putExtra(FragmentContainerActivity.FRAGMENT, fragment.name).addFlags(starter.flags), null
         )

@@ -1,4 +1,4 @@
-// Stand-in for the ahzy SDK's binding inflater (com.ahzy.base.util.f): finds a screen's data-binding layout and inflates it.
+// Stand-in for the ahzy SDK's binding inflater: finds a screen's data-binding layout and inflates it.
 package com.ahzy.base.util
 
 import android.content.Context
@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
-object f {
+object BindingInflater {
     /** Layout of [owner]: from its binding type (FragmentHome2Binding -> fragment_home2), else its class (MineFragment -> fragment_mine). */
     @JvmStatic
-    fun a(owner: Any, context: Context): Int {
+    fun layoutId(owner: Any, context: Context): Int {
         var cls: Class<*>? = owner.javaClass
         var name: String? = null
         while (name == null && cls != null) {
@@ -31,8 +31,8 @@ object f {
     }
 
     @JvmStatic
-    fun <T> b(owner: Any, inflater: LayoutInflater, container: ViewGroup?): T {
+    fun <T> inflate(owner: Any, inflater: LayoutInflater, container: ViewGroup?): T {
         @Suppress("UNCHECKED_CAST")
-        return DataBindingUtil.inflate<ViewDataBinding>(inflater, a(owner, inflater.context), container, false) as T
+        return DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId(owner, inflater.context), container, false) as T
     }
 }

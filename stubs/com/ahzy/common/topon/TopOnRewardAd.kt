@@ -3,9 +3,9 @@ package com.ahzy.common.topon
 
 import androidx.fragment.app.FragmentActivity
 
-object d {
+object TopOnRewardAd {
     @JvmStatic
-    fun b(
+    fun show(
         activity: FragmentActivity, placementId: String, scene: String,
         onLoaded: () -> Unit, onShown: () -> Unit, onReward: () -> Unit, onClose: () -> Unit
     ) {
