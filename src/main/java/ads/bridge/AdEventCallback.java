@@ -14,7 +14,7 @@ public final class AdEventCallback {
         com.download.library.c.a();
         if (callback != null) {
             SparseArray<Object> args = new SparseArray<>();
-            androidx.constraintlayout.core.a_2.i(60004, args, -99999987, -99999985, Void.class);
+            AdEventArgs.put(60004, args, -99999987, -99999985, Void.class);
             callback.apply(args);
         }
     }

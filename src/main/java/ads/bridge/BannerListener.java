@@ -59,7 +59,7 @@ public final class BannerListener implements UnifiedBannerADListener {
             SparseArray<Object> sparseArray = new SparseArray<>();
             // The event handlers differ only in the code they pass (60009, 60004, 60006, 60012)
             // with the same two keys as the load result.
-            androidx.constraintlayout.core.a_2.i(60009, sparseArray, -99999987, -99999985, Void.class);
+            AdEventArgs.put(60009, sparseArray, -99999987, -99999985, Void.class);
             bannerBridgeFunction.eventCallback.apply(sparseArray);
         }
     }
@@ -70,7 +70,7 @@ public final class BannerListener implements UnifiedBannerADListener {
         BannerBridgeFunction bannerBridgeFunction = this.controller.bridgeFunction;
         if (bannerBridgeFunction != null && bannerBridgeFunction.eventCallback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.a_2.i(60004, sparseArray, -99999987, -99999985, Void.class);
+            AdEventArgs.put(60004, sparseArray, -99999987, -99999985, Void.class);
             bannerBridgeFunction.eventCallback.apply(sparseArray);
         }
     }
@@ -81,7 +81,7 @@ public final class BannerListener implements UnifiedBannerADListener {
         BannerBridgeFunction bannerBridgeFunction = this.controller.bridgeFunction;
         if (bannerBridgeFunction != null && bannerBridgeFunction.eventCallback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.a_2.i(60006, sparseArray, -99999987, -99999985, Void.class);
+            AdEventArgs.put(60006, sparseArray, -99999987, -99999985, Void.class);
             bannerBridgeFunction.eventCallback.apply(sparseArray);
         }
     }
@@ -92,7 +92,7 @@ public final class BannerListener implements UnifiedBannerADListener {
         BannerBridgeFunction bannerBridgeFunction = this.controller.bridgeFunction;
         if (bannerBridgeFunction != null && bannerBridgeFunction.eventCallback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.a_2.i(60012, sparseArray, -99999987, -99999985, Void.class);
+            AdEventArgs.put(60012, sparseArray, -99999987, -99999985, Void.class);
             bannerBridgeFunction.eventCallback.apply(sparseArray);
         }
     }

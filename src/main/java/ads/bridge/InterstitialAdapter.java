@@ -55,7 +55,7 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
             // calls 40009 on the bridge, they are dropped.
             if (null != InterstitialAdapter.this.bridge && InterstitialAdapter.this.bridge.callback != null) {
                 SparseArray<Object> args = new SparseArray<>();
-                androidx.constraintlayout.core.a_2.i(60004, args, -99999987, -99999985, Void.class);
+                AdEventArgs.put(60004, args, -99999987, -99999985, Void.class);
                 InterstitialAdapter.this.bridge.callback.apply(args);
             }
         }
@@ -65,7 +65,7 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
             com.download.library.c.a();
             if (null != InterstitialAdapter.this.bridge && InterstitialAdapter.this.bridge.callback != null) {
                 SparseArray<Object> args = new SparseArray<>();
-                androidx.constraintlayout.core.a_2.i(60006, args, -99999987, -99999985, Void.class);
+                AdEventArgs.put(60006, args, -99999987, -99999985, Void.class);
                 InterstitialAdapter.this.bridge.callback.apply(args);
             }
         }
@@ -75,7 +75,7 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
             com.download.library.c.a();
             if (null != InterstitialAdapter.this.bridge && InterstitialAdapter.this.bridge.callback != null) {
                 SparseArray<Object> args = new SparseArray<>();
-                androidx.constraintlayout.core.a_2.i(60009, args, -99999987, -99999985, Void.class);
+                AdEventArgs.put(60009, args, -99999987, -99999985, Void.class);
                 InterstitialAdapter.this.bridge.callback.apply(args);
             }
         }
@@ -85,7 +85,7 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
             com.download.library.c.a();
             if (null != InterstitialAdapter.this.bridge && InterstitialAdapter.this.bridge.callback != null) {
                 SparseArray<Object> args = new SparseArray<>();
-                androidx.constraintlayout.core.a_2.i(60012, args, -99999987, -99999985, Void.class);
+                AdEventArgs.put(60012, args, -99999987, -99999985, Void.class);
                 InterstitialAdapter.this.bridge.callback.apply(args);
             }
         }
@@ -95,7 +95,7 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
             com.download.library.c.a();
             if (null != InterstitialAdapter.this.bridge && InterstitialAdapter.this.bridge.callback != null) {
                 SparseArray<Object> args = new SparseArray<>();
-                androidx.constraintlayout.core.a_2.i(60011, args, -99999987, -99999985, Void.class);
+                AdEventArgs.put(60011, args, -99999987, -99999985, Void.class);
                 InterstitialAdapter.this.bridge.callback.apply(args);
             }
         }

@@ -38,7 +38,7 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
     // Completion is reported only when a callback is set.
     if (interstitialAd.callback != null) {
       SparseArray<Object> array = new SparseArray<>();
-      androidx.constraintlayout.core.a_2.i(60005, array, -99999987, -99999985, Void.class);
+      AdEventArgs.put(60005, array, -99999987, -99999985, Void.class);
       interstitialAd.callback.apply(array);
     }
   }

@@ -28,7 +28,7 @@ public final class NativeAdEventForwarder implements NativeADEventListener {
         if (handler.callback != null) {
             // 构造曝光事件参数并回调
             SparseArray<Object> array = new SparseArray<>();
-            androidx.constraintlayout.core.a_2.i(60009, array, -99999987, -99999985, Void.class);
+            AdEventArgs.put(60009, array, -99999987, -99999985, Void.class);
             handler.callback.apply(array);
         }
     }

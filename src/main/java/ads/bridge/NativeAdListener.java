@@ -20,7 +20,7 @@ public final class NativeAdListener implements NativeADEventListener {
     // Exposure is reported only when a callback is set; otherwise it is dropped.
     if (nativeAd.callback != null) {
       SparseArray<Object> array = new SparseArray<>();
-      androidx.constraintlayout.core.a_2.i(60009, array, -99999987, -99999985, Void.class);
+      AdEventArgs.put(60009, array, -99999987, -99999985, Void.class);
       nativeAd.callback.apply(array);
     }
   }

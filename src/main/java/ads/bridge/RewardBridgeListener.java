@@ -25,7 +25,7 @@ public final class RewardBridgeListener implements ADRewardListener {
 
         if (this.bridge.callback != null) {
             SparseArray<Object> args = new SparseArray<>();
-            androidx.constraintlayout.core.a_2.i(60007, args, -99999987, -99999985, Void.class);
+            AdEventArgs.put(60007, args, -99999987, -99999985, Void.class);
 
             // The reward map goes in under key 50010, unchanged and possibly null.
             args.put(50010, info);

@@ -24,16 +24,16 @@ fun interface OnAddressPickedListener {
     fun onAddressPicked(province: ProvinceEntity, city: CityEntity)
 }
 
-/** n: address mode (1 = province and city), l: data loader, m: data parser, o: picked listener. */
+/** addressMode 1 = province and city. */
 class AddressPicker(activity: Activity) : Dialog(activity) {
-    @JvmField var n = 1
-    @JvmField var l: AddressLoader? = null
-    @JvmField var m: AddressParser? = null
-    @JvmField var o: OnAddressPickedListener? = null
+    @JvmField var addressMode = 1
+    @JvmField var addressLoader: AddressLoader? = null
+    @JvmField var addressParser: AddressParser? = null
+    @JvmField var onAddressPickedListener: OnAddressPickedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val provinces = m!!.parseData(l!!.loadJson())
+        val provinces = addressParser!!.parseData(addressLoader!!.loadJson())
         val provincePicker = NumberPicker(context)
         val cityPicker = NumberPicker(context)
         fun showCities(index: Int) {
@@ -53,7 +53,7 @@ class AddressPicker(activity: Activity) : Dialog(activity) {
             text = "确定"
             setOnClickListener {
                 val province = provinces[provincePicker.value]
-                o?.onAddressPicked(province, province.cities[cityPicker.value])
+                onAddressPickedListener?.onAddressPicked(province, province.cities[cityPicker.value])
                 dismiss()
             }
         }

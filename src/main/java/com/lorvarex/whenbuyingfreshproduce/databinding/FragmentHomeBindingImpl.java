@@ -328,11 +328,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements TabS
         // nothing.
         if (PageJavaLangObjectNull) {
           com.github.gzuliyujiang.wheelpicker.AddressPicker picker = new AddressPicker(page.requireActivity());
-          addressparser.AddressDataParser adapter = new addressparser.AddressDataParser();
-            picker.n = 1;
-            picker.l = new addressloader.AddressDataLoader(picker.getContext());
-            picker.m = adapter;
-            picker.o = new androidx.activity.result.a_2(page, 3);
+          addressparser.AddressDataParser parser = new addressparser.AddressDataParser();
+            picker.addressMode = 1;
+            picker.addressLoader = new addressloader.AddressDataLoader(picker.getContext());
+            picker.addressParser = parser;
+            picker.onAddressPickedListener = new com.lorvarex.whenbuyingfreshproduce.module.home.CityPickedListener(page, 3);
             picker.show();
 
         }

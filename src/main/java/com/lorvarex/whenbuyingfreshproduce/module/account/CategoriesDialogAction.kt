@@ -1,7 +1,6 @@
 package com.lorvarex.whenbuyingfreshproduce.module.account
 
 import android.app.Dialog
-import com.ahzy.common.module.g_2
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.lorvarex.whenbuyingfreshproduce.databinding.DialogCategoriesBinding
 
@@ -19,7 +18,7 @@ class CategoriesDialogAction(
         dialog: Dialog?
     ) {
         binding.tvCancel.setOnClickListener { dialog?.dismiss() }
-        binding.tvSure.setOnClickListener(g_2(binding, bottomDialog, fragment, dialog))
+        binding.tvSure.setOnClickListener(NewTravelConfirmClickListener(binding, bottomDialog, fragment, dialog))
     }
 
 }

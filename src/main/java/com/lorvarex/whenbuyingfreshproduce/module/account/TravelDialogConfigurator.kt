@@ -27,7 +27,7 @@ class TravelDialogConfigurator(private val fragment: AccountFragment) : (CommonB
                 fragment,
                 adapterRef,
                 ListHelper.getSimpleItemCallback<AddTravel>(),
-                androidx.constraintlayout.core.state.a_2(3)
+                RowItemClickListener(3)
             )
             binding.recyclerView.apply {
                 if (adapter == null) {
@@ -40,7 +40,7 @@ class TravelDialogConfigurator(private val fragment: AccountFragment) : (CommonB
             }
             binding.dialogClose.setOnClickListener { dialog?.dismiss() }
             binding.dialogNotarize.setOnClickListener(
-                TravelNotarizeClickListener(
+                TravelConfirmClickListener(
                     travelLiveData,
                     bottomDialog,
                     fragment,

@@ -63,7 +63,7 @@ class HomeTest {
         assertEquals("北京", b.textView.text.toString())
         b.textView.performClick()
         val picker = ShadowDialog.getLatestDialog() as AddressPicker
-        assertEquals(1, picker.n)
+        assertEquals(1, picker.addressMode)
         (find(picker.window!!.decorView, "确定") as Button).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals("北京市", b.textView.text.toString())

@@ -1,12 +1,12 @@
-package androidx.constraintlayout.core;
+package ads.bridge;
 
 import android.util.SparseArray;
 
-public final class a_2 {
+public final class AdEventArgs {
     /**
      * Puts an ad event's code under codeKey and its value class under classKey.
      */
-    public static void i(int code, SparseArray<Object> args, int codeKey, int classKey, Class<?> valueClass) {
+    public static void put(int code, SparseArray<Object> args, int codeKey, int classKey, Class<?> valueClass) {
         args.put(codeKey, code);
         args.put(classKey, valueClass);
     }

@@ -1,10 +1,9 @@
-package com.ahzy.common.module
+package com.lorvarex.whenbuyingfreshproduce.module.account
 
 import android.app.Dialog
 import android.view.View
 import com.lorvarex.whenbuyingfreshproduce.data.bean.AddTravel
 import com.lorvarex.whenbuyingfreshproduce.databinding.DialogCategoriesBinding
-import com.lorvarex.whenbuyingfreshproduce.module.account.AccountFragment
 import com.rainy.dialog.buttom.CommonBottomDialog
 import tips.DialogTips
 
@@ -12,7 +11,7 @@ import tips.DialogTips
  * Confirm of the new-trip dialog: saves the trip (a row with no price), makes it the chosen trip
  * and shows its (still empty) expenses.
  */
-class g_2(
+class NewTravelConfirmClickListener(
     private val binding: DialogCategoriesBinding,
     private val bottomDialog: CommonBottomDialog<*>,
     private val fragment: AccountFragment,

@@ -1,12 +1,11 @@
-package androidx.activity.result
+package com.lorvarex.whenbuyingfreshproduce.module.home
 
 import com.github.gzuliyujiang.wheelpicker.CityEntity
 import com.github.gzuliyujiang.wheelpicker.OnAddressPickedListener
 import com.github.gzuliyujiang.wheelpicker.ProvinceEntity
-import com.lorvarex.whenbuyingfreshproduce.module.home.HomeFragment
 
 /** The home page's picked-address listener: the picked city becomes the page's city. */
-class a_2(private val page: HomeFragment, @Suppress("UNUSED_PARAMETER") code: Int) : OnAddressPickedListener {
+class CityPickedListener(private val page: HomeFragment, @Suppress("UNUSED_PARAMETER") code: Int) : OnAddressPickedListener {
     override fun onAddressPicked(province: ProvinceEntity, city: CityEntity) {
         page.viewModel.city.value = city.name
     }

@@ -7,7 +7,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import com.lorvarex.whenbuyingfreshproduce.data.bean.AddTravel
 import tips.DialogTips
 
-class TravelNotarizeClickListener(
+class TravelConfirmClickListener(
     private val travelLiveData: MutableLiveData<AddTravel>,
     private val bottomDialog: CommonBottomDialog<*>,
     private val fragment: AccountFragment,
