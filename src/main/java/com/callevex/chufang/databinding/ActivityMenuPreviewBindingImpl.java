@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.callevex.chufang.R;
 import com.callevex.chufang.ui.activity.MenuPreviewActivity;
 
-import v4.ViewBindingAdapter;
+import app.click.ViewBindingAdapter;
 
 /**
  * Binds the page's click handlers; only the page variable triggers a rebind.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import v4.ViewBindingAdapter as AppContainer
+import app.click.ViewBindingAdapter
 import com.callevex.chufang.R
 import com.callevex.chufang.ui.activity.SearchMenuActivity
 import com.callevex.chufang.ui.fragment.ClassifyFragment
@@ -105,7 +105,7 @@ class FragmentClassifyBindingImpl : FragmentClassifyBinding {
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            AppContainer.setOnClick(tvSearch, androidViewViewOnClickAndroidIdsTvSearchAndroidViewViewOnClickListener)
+            ViewBindingAdapter.setOnClick(tvSearch, androidViewViewOnClickAndroidIdsTvSearchAndroidViewViewOnClickListener)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import v4.ViewBindingAdapter as AppContainer
+import app.click.ViewBindingAdapter
 import com.ahzy.base.util.IntentStarter
 import com.callevex.chufang.R
 import com.callevex.chufang.ui.activity.MenuCollectionActivity
@@ -155,14 +155,14 @@ class FragmentHomeMenuBindingImpl : FragmentHomeMenuBinding {
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            AppContainer.setOnClick(icBack, androidViewViewOnClickAndroidIdsIcBackAndroidViewViewOnClickListener)
+            ViewBindingAdapter.setOnClick(icBack, androidViewViewOnClickAndroidIdsIcBackAndroidViewViewOnClickListener)
             // All three top images share one listener. The tag set in the constructor tells them
             // apart.
-            AppContainer.setOnClick(imHomeTop0, androidViewViewOnClickAndroidIdsImageTopOneAndroidViewViewOnClickListener)
-            AppContainer.setOnClick(imHomeTop1, androidViewViewOnClickAndroidIdsImageTopOneAndroidViewViewOnClickListener)
-            AppContainer.setOnClick(imHomeTop2, androidViewViewOnClickAndroidIdsImageTopOneAndroidViewViewOnClickListener)
-            AppContainer.setOnClick(imModel, androidViewViewOnClickAndroidIdsImModelAndroidViewViewOnClickListener)
-            AppContainer.setOnClick(tvSearch, androidViewViewOnClickAndroidIdsTvSearchAndroidViewViewOnClickListener)
+            ViewBindingAdapter.setOnClick(imHomeTop0, androidViewViewOnClickAndroidIdsImageTopOneAndroidViewViewOnClickListener)
+            ViewBindingAdapter.setOnClick(imHomeTop1, androidViewViewOnClickAndroidIdsImageTopOneAndroidViewViewOnClickListener)
+            ViewBindingAdapter.setOnClick(imHomeTop2, androidViewViewOnClickAndroidIdsImageTopOneAndroidViewViewOnClickListener)
+            ViewBindingAdapter.setOnClick(imModel, androidViewViewOnClickAndroidIdsImModelAndroidViewViewOnClickListener)
+            ViewBindingAdapter.setOnClick(tvSearch, androidViewViewOnClickAndroidIdsTvSearchAndroidViewViewOnClickListener)
         }
     }
 

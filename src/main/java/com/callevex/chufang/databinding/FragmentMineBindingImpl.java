@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.callevex.chufang.R;
 import com.callevex.chufang.ui.fragment.MineFragment;
 
-import v4.ViewBindingAdapter;
+import app.click.ViewBindingAdapter;
 
 /**
  * Binds the mine screen layout and wires four click areas to handlers on the page variable. Only

@@ -11,17 +11,17 @@ import com.callevex.chufang.menu.CollectType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import v4.ViewBindingAdapter;
+import app.click.ViewBindingAdapter;
 
 import model.CollectItem;
 
-import callback.TabSelectListener;
+import callback.OnClickListener;
 
 /**
  * Binds one CollectItem as a tag. The tag is styled as selected when the item's type is the same
  * object as the bound CollectType id, and a click on the root passes the item to the listener.
  */
-public class ItemCollectTagBindingImpl extends ItemCollectTagBinding implements TabSelectListener.Callback {
+public class ItemCollectTagBindingImpl extends ItemCollectTagBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class ItemCollectTagBindingImpl extends ItemCollectTagBinding implements 
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new TabSelectListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Runs every binding on the first pass, including attaching the click callback.
         invalidateAll();
     }

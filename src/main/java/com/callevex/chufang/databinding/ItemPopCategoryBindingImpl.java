@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.callevex.chufang.R;
 
-import v4.ViewBindingAdapter;
+import app.click.ViewBindingAdapter;
 
-import callback.TabSelectListener;
+import callback.OnClickListener;
 
 import model.CategoryItem;
 
-public class ItemPopCategoryBindingImpl extends ItemPopCategoryBinding implements TabSelectListener.Callback {
+public class ItemPopCategoryBindingImpl extends ItemPopCategoryBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class ItemPopCategoryBindingImpl extends ItemPopCategoryBinding implement
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new TabSelectListener(this, 2);
+    mCallback2 = new OnClickListener(this, 2);
     invalidateAll();
   }
 

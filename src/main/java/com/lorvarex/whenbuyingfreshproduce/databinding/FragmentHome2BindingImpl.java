@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.TabSelectListener;
+import callback.OnClickListener;
 
 /**
  * Concrete binding for fragment_home2. Rows 1 to 5 call openByType(1..5), row 6 openMenu(); clicks read
  * mPage when they fire.
  */
-public class FragmentHome2BindingImpl extends FragmentHome2Binding implements TabSelectListener.Callback {
+public class FragmentHome2BindingImpl extends FragmentHome2Binding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,7 +111,7 @@ public class FragmentHome2BindingImpl extends FragmentHome2Binding implements Ta
     // Listeners never change, so they are applied only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
       for (int i = 1; i < 7; i++) {
-        v4.ViewBindingAdapter.setOnClick(boundViews[i], new TabSelectListener(this, i));
+        app.click.ViewBindingAdapter.setOnClick(boundViews[i], new OnClickListener(this, i));
       }
     }
   }

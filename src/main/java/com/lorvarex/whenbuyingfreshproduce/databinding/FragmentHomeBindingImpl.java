@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.lorvarex.whenbuyingfreshproduce.R;
 
-import callback.TabSelectListener;
+import callback.OnClickListener;
 
 /**
  * Concrete binding for fragment_home. This one instance is the click callback for all thirteen
- * clickable views. It tells them apart by the source id given to each TabSelectListener.
+ * clickable views. It tells them apart by the source id given to each OnClickListener.
  */
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements TabSelectListener.Callback {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -151,19 +151,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements TabS
     this.textView.setTag(null);
     setRootTag(root);
     // listeners
-    callback27 = new TabSelectListener(this, 1);
-    callback39 = new TabSelectListener(this, 13);
-    callback37 = new TabSelectListener(this, 11);
-    callback35 = new TabSelectListener(this, 9);
-    callback33 = new TabSelectListener(this, 7);
-    callback29 = new TabSelectListener(this, 3);
-    callback30 = new TabSelectListener(this, 4);
-    callback38 = new TabSelectListener(this, 12);
-    callback28 = new TabSelectListener(this, 2);
-    callback36 = new TabSelectListener(this, 10);
-    callback34 = new TabSelectListener(this, 8);
-    callback32 = new TabSelectListener(this, 6);
-    callback31 = new TabSelectListener(this, 5);
+    callback27 = new OnClickListener(this, 1);
+    callback39 = new OnClickListener(this, 13);
+    callback37 = new OnClickListener(this, 11);
+    callback35 = new OnClickListener(this, 9);
+    callback33 = new OnClickListener(this, 7);
+    callback29 = new OnClickListener(this, 3);
+    callback30 = new OnClickListener(this, 4);
+    callback38 = new OnClickListener(this, 12);
+    callback28 = new OnClickListener(this, 2);
+    callback36 = new OnClickListener(this, 10);
+    callback34 = new OnClickListener(this, 8);
+    callback32 = new OnClickListener(this, 6);
+    callback31 = new OnClickListener(this, 5);
     // Schedules the first bind. Bit 0x8 is inside the 0xd mask, so that pass also sets the city
     // text.
     invalidateAll();
@@ -287,22 +287,22 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements TabS
     // Listeners and corner radii never change, so they are applied only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
 
-      v4.ViewBindingAdapter.setOnClick(this.imgHb, callback39);
-      v4.ViewBindingAdapter.setOnClick(this.boundView10, callback34);
-      v4.ViewBindingAdapter.setOnClick(this.boundView11, callback35);
-      v4.ViewBindingAdapter.setOnClick(this.boundView12, callback36);
-      v4.ViewBindingAdapter.setOnClick(this.boundView13, callback37);
-      v4.ViewBindingAdapter.setOnClick(this.boundView14, callback38);
+      app.click.ViewBindingAdapter.setOnClick(this.imgHb, callback39);
+      app.click.ViewBindingAdapter.setOnClick(this.boundView10, callback34);
+      app.click.ViewBindingAdapter.setOnClick(this.boundView11, callback35);
+      app.click.ViewBindingAdapter.setOnClick(this.boundView12, callback36);
+      app.click.ViewBindingAdapter.setOnClick(this.boundView13, callback37);
+      app.click.ViewBindingAdapter.setOnClick(this.boundView14, callback38);
       viewstyle.ViewStyleAdapter.setCornerRadius(this.boundView2, 30f);
-      v4.ViewBindingAdapter.setOnClick(this.boundView2, callback28);
+      app.click.ViewBindingAdapter.setOnClick(this.boundView2, callback28);
       viewstyle.ViewStyleAdapter.setCornerRadius(this.boundView3, 100f);
-      v4.ViewBindingAdapter.setOnClick(this.boundView5, callback29);
-      v4.ViewBindingAdapter.setOnClick(this.boundView6, callback30);
-      v4.ViewBindingAdapter.setOnClick(this.boundView7, callback31);
-      v4.ViewBindingAdapter.setOnClick(this.boundView8, callback32);
-      v4.ViewBindingAdapter.setOnClick(this.boundView9, callback33);
+      app.click.ViewBindingAdapter.setOnClick(this.boundView5, callback29);
+      app.click.ViewBindingAdapter.setOnClick(this.boundView6, callback30);
+      app.click.ViewBindingAdapter.setOnClick(this.boundView7, callback31);
+      app.click.ViewBindingAdapter.setOnClick(this.boundView8, callback32);
+      app.click.ViewBindingAdapter.setOnClick(this.boundView9, callback33);
       viewstyle.ViewStyleAdapter.setCornerRadius(this.recyclerView, 12f);
-      v4.ViewBindingAdapter.setOnClick(this.textView, callback27);
+      app.click.ViewBindingAdapter.setOnClick(this.textView, callback27);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvarex.whenbuyingfreshproduce.R;
 
-import callback.TabSelectListener;
+import callback.OnClickListener;
 
 /**
  * Concrete binding for fragment_list. Two clickable images route through this instance, with
  * source ids 1 and 2.
  */
-public class FragmentListBindingImpl extends FragmentListBinding implements TabSelectListener.Callback {
+public class FragmentListBindingImpl extends FragmentListBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,8 +69,8 @@ public class FragmentListBindingImpl extends FragmentListBinding implements TabS
     this.textView9.setTag(null);
     setRootTag(root);
     // listeners
-    callback25 = new TabSelectListener(this, 1);
-    callback26 = new TabSelectListener(this, 2);
+    callback25 = new OnClickListener(this, 1);
+    callback26 = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -187,8 +187,8 @@ public class FragmentListBindingImpl extends FragmentListBinding implements TabS
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-      v4.ViewBindingAdapter.setOnClick(this.imageView12, callback26);
-      v4.ViewBindingAdapter.setOnClick(this.imageView9, callback25);
+      app.click.ViewBindingAdapter.setOnClick(this.imageView12, callback26);
+      app.click.ViewBindingAdapter.setOnClick(this.imageView9, callback25);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

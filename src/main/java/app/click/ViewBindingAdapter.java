@@ -1,8 +1,6 @@
-package v4;
+package app.click;
 
 import android.view.View;
-
-import app.click.DebouncedClickListener;
 
 /** The onClick binding adapter: clicks reach the listener through the click throttle. */
 public class ViewBindingAdapter {
