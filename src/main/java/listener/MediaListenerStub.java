@@ -10,7 +10,7 @@ import com.qq.e.comm.util.AdError;
 public final class MediaListenerStub implements NativeExpressMediaListener {
     @Override public void onVideoInit(NativeExpressADView adView) {}
     @Override public void onVideoLoading(NativeExpressADView adView) {}
-    @Override public void onVideoReady(NativeExpressADView adView, long l) {}
+    @Override public void onVideoReady(NativeExpressADView adView, long duration) {}
     @Override public void onVideoCached(NativeExpressADView adView) {}
     @Override public void onVideoStart(NativeExpressADView adView) {}
     @Override public void onVideoPause(NativeExpressADView adView) {}

@@ -29,8 +29,8 @@ public final class BannerBridgeFunction extends AdnAdapterBaseFunction implement
     }
 
     @Override
-    public <T> T call(int i, ValueSet set, Class<T> cls) {
-        return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(set), cls);
+    public <T> T call(int id, ValueSet valueSet, Class<T> type) {
+        return applyFunction(id, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), type);
     }
 
     @Override
@@ -45,17 +45,17 @@ public final class BannerBridgeFunction extends AdnAdapterBaseFunction implement
 
     // Handles the mediation bridge requests for the wrapped banner, selected by action code.
     @Override
-    public final <T> T applyFunction(int i, SparseArray<Object> sparseArray, Class<T> cls) {
+    public final <T> T applyFunction(int id, SparseArray<Object> array, Class<T> type) {
         // The callback read from key 50009 replaces any earlier one. BannerListener sends no
         // events until it is set.
-        if (i == 40009) {
-            this.eventCallback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(50009), Object.class, null));
-        } else if (i == 40035) {
+        if (id == 40009) {
+            this.eventCallback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(array.get(50009), Object.class, null));
+        } else if (id == 40035) {
             return (T) this.banner;
         } else {
             // Each query tolerates a null banner: it reports false here, -1 for ECPM, an empty
             // level and null extra info.
-            if (i == 40010) {
+            if (id == 40010) {
                 boolean valid = false;
                 if (this.banner != null) {
                     valid = this.banner.isValid();
@@ -63,38 +63,38 @@ public final class BannerBridgeFunction extends AdnAdapterBaseFunction implement
                 Boolean validValue = Boolean.valueOf(valid);
                 com.download.library.c.a();
                 return (T) validValue;
-            } else if (i == 40011) {
+            } else if (id == 40011) {
                 com.download.library.c.a();
                 if (this.banner != null) {
                     // The banner reference is kept after destroy, so later codes still reach the
                     // same view.
                     this.banner.destroy();
                 }
-            } else if (i != 40003) {
-                if (i == 40004) {
+            } else if (id != 40003) {
+                if (id == 40004) {
                     String ecpmLevel = this.banner != null ? this.banner.getECPMLevel() : "";
                     com.download.library.c.a();
                     return (T) ecpmLevel;
-                } else if (i == 40013) {
+                } else if (id == 40013) {
                     // The win price comes from key 50007 and defaults to 0 when absent.
-                    int intValue = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
+                    int winPrice = MediationValueUtil.objectValue(array.get(50007), Integer.class, 0).intValue();
                     com.download.library.c.a();
                     if (this.banner != null) {
-                        this.banner.sendWinNotification(intValue);
+                        this.banner.sendWinNotification(winPrice);
                     }
-                } else if (i == 40014) {
-                    Map<String, Object> map = (Map) MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
-                    Objects.toString(map);
+                } else if (id == 40014) {
+                    Map<String, Object> lossInfo = MediationValueUtil.objectValue(array.get(50010), Map.class, null);
+                    Objects.toString(lossInfo);
                     com.download.library.c.a();
-                    if (!(map == null || this.banner == null)) {
+                    if (!(lossInfo == null || this.banner == null)) {
                         // Only a positive parsed reason is reported. The first argument is always
                         // 0 and the third is always null.
-                        int lossReason = BidLossReasonParser.parse(map.get("bidding_lose_reason"));
+                        int lossReason = BidLossReasonParser.parse(lossInfo.get("bidding_lose_reason"));
                         if (lossReason > 0) {
                             this.banner.sendLossNotification(0, lossReason, null);
                         }
                     }
-                } else if (i == 40015) {
+                } else if (id == 40015) {
                     T extraInfo = (T) (this.banner != null ? this.banner.getExtraInfo() : null);
                     Objects.toString(extraInfo);
                     com.download.library.c.a();

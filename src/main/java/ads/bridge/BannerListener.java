@@ -3,7 +3,6 @@ package ads.bridge;
 import android.util.SparseArray;
 
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
-import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.util.AdError;
 
 import java.util.Objects;
@@ -15,8 +14,8 @@ import java.util.Objects;
 public final class BannerListener implements UnifiedBannerADListener {
     public final BannerAdController controller;
 
-    public BannerListener(BannerAdController bannerAdController) {
-        this.controller = bannerAdController;
+    public BannerListener(BannerAdController controller) {
+        this.controller = controller;
     }
 
     @Override
@@ -30,22 +29,20 @@ public final class BannerListener implements UnifiedBannerADListener {
     @Override
     public final void onADReceive() {
         com.download.library.c.a();
-        BannerAdController bannerAdController = this.controller;
         // With no load callback, a received ad is ignored and no bridge is built.
-        if (bannerAdController.loadCallback != null) {
+        if (controller.loadCallback != null) {
             // A fresh bridge is made for each receive when the view exists. Otherwise the previous
             // bridgeFunction, possibly null, is sent.
-            if (bannerAdController.bannerView != null) {
-                UnifiedBannerView unifiedBannerView = bannerAdController.bannerView;
-                bannerAdController.bridgeFunction = new BannerBridgeFunction(unifiedBannerView);
+            if (controller.bannerView != null) {
+                controller.bridgeFunction = new BannerBridgeFunction(controller.bannerView);
             }
             SparseArray sparseArray = new SparseArray();
             // The result carries 60008 under -99999987, null under -99999985 and the bridge under
             // 50005.
             sparseArray.put(-99999987, 60008);
             sparseArray.put(-99999985, null);
-            sparseArray.put(50005, bannerAdController.bridgeFunction);
-            bannerAdController.loadCallback.apply(sparseArray);
+            sparseArray.put(50005, controller.bridgeFunction);
+            controller.loadCallback.apply(sparseArray);
         }
     }
 

@@ -38,7 +38,7 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
     /**
      * The load callback, set by 40002. It receives only the receive and no-ad results.
      */
-    public Function<SparseArray<Object>, Object> callback;
+    public Function<SparseArray<Object>, Object> loadCallback;
 
     public final InterstitialEventListener listener = new InterstitialEventListener();
 
@@ -107,7 +107,7 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
         public final void onADReceive() {
             com.download.library.c.a();
             // Without a load callback the bridge is not created, and the event is lost.
-            if (null != InterstitialAdapter.this.callback) {
+            if (null != InterstitialAdapter.this.loadCallback) {
                 if (null == InterstitialAdapter.this.bridge || InterstitialAdapter.this.bridge.interstitialAd != InterstitialAdapter.this.interstitialAd) {
                     bridge = new InterstitialBridgeLite(InterstitialAdapter.this.interstitialAd);
                 }
@@ -116,7 +116,7 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
                 args.put(-99999987, 60008);
                 args.put(-99999985, null);
                 args.put(50005, InterstitialAdapter.this.bridge);
-                InterstitialAdapter.this.callback.apply(args);
+                InterstitialAdapter.this.loadCallback.apply(args);
             }
         }
 
@@ -145,13 +145,13 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
         public final void onNoAD(AdError adError) {
             Objects.toString(adError);
             com.download.library.c.a();
-            if (null != InterstitialAdapter.this.callback) {
+            if (null != InterstitialAdapter.this.loadCallback) {
                 SparseArray<Object> args = new SparseArray<>();
                 args.put(-99999987, 60001);
                 args.put(-99999985, null);
                 args.put(50006,
                         new AdErrorWrapper(adError));
-                InterstitialAdapter.this.callback.apply(args);
+                InterstitialAdapter.this.loadCallback.apply(args);
             }
         }
     }
@@ -196,14 +196,14 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
                 }
                 break;
             case 40018:
-                Map videoParamsMap = MediationValueUtil.objectValue(array.get(
+                Map params = MediationValueUtil.objectValue(array.get(
                         50010), Map.class, null);
-                Objects.toString(videoParamsMap);
+                Objects.toString(params);
                 com.download.library.c.a();
                 // 设置视频广告的配置参数（ 可选项 ）
                 VideoOption videoOption = new VideoOption.Builder().build();
-                if (null != videoParamsMap) {
-                    Object videoOptionObj = videoParamsMap.get("key_gdt_video_option");
+                if (null != params) {
+                    Object videoOptionObj = params.get("key_gdt_video_option");
                     if (videoOptionObj instanceof VideoOption) {
                         videoOption = (VideoOption) videoOptionObj;
                     }
@@ -213,13 +213,13 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
                 }
                 break;
             case 40019:
-                videoParamsMap = MediationValueUtil.objectValue(array.get(50010),
+                params = MediationValueUtil.objectValue(array.get(50010),
                         Map.class, null);
-                Objects.toString(videoParamsMap);
+                Objects.toString(params);
                 com.download.library.c.a();
 
-                if (null != videoParamsMap) {
-                    Object maxDurationObj = videoParamsMap.get("key_gdt_max_video_duration");
+                if (null != params) {
+                    Object maxDurationObj = params.get("key_gdt_max_video_duration");
                     // Only a positive Integer is applied. For example, 30 sets 30, while 0, -5,
                     // 30L or "30" are ignored.
                     if (maxDurationObj instanceof Integer) {
@@ -233,13 +233,13 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
                 }
                 break;
             case 40020:
-                videoParamsMap = MediationValueUtil.objectValue(array.get(50010),
+                params = MediationValueUtil.objectValue(array.get(50010),
                         Map.class, null);
-                Objects.toString(videoParamsMap);
+                Objects.toString(params);
                 com.download.library.c.a();
 
-                if (null != videoParamsMap) {
-                    Object minDurationObj = videoParamsMap.get("key_gdt_min_video_duration");
+                if (null != params) {
+                    Object minDurationObj = params.get("key_gdt_min_video_duration");
                     // Same rule as the max duration: only a positive Integer is applied.
                     if (minDurationObj instanceof Integer) {
                         int videoMinDuration = (int) minDurationObj;
@@ -252,27 +252,27 @@ public final class InterstitialAdapter extends AdnAdapterBaseFunction implements
                 }
                 break;
             case 40002:
-                Object objectLoad = MediationValueUtil.objectValue(array.get(10004),
+                Object loadCallbackObject = MediationValueUtil.objectValue(array.get(10004),
                         Object.class, null);
-                Objects.toString(objectLoad);
+                Objects.toString(loadCallbackObject);
                 com.download.library.c.a();
 
                 // The callback is stored before loadAD, so listener events raised during the load
                 // already find it. Without a prior 40017 nothing is stored or loaded.
                 if (null != this.interstitialAd) {
-                    this.callback = AdnAdapterBridgeWrapper.covertToFunction(objectLoad);
+                    this.loadCallback = AdnAdapterBridgeWrapper.covertToFunction(loadCallbackObject);
                     this.interstitialAd.loadAD();
                 }
                 break;
             case 40025:
-                videoParamsMap = MediationValueUtil.objectValue(array.get(50010),
+                params = MediationValueUtil.objectValue(array.get(50010),
                         Map.class, null);
-                Objects.toString(videoParamsMap);
+                Objects.toString(params);
                 com.download.library.c.a();
 
                 // The whole map is passed to GlobalSetting. A null map is skipped.
-                if (null != videoParamsMap) {
-                    GlobalSetting.setExtraUserData(videoParamsMap);
+                if (null != params) {
+                    GlobalSetting.setExtraUserData(params);
                 }
                 break;
             default:

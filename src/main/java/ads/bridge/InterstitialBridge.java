@@ -49,8 +49,6 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
 
     @Override
     public final <T> T applyFunction(int id, SparseArray<Object> array, Class<T> type) {
-        Object obj = null;
-
         // Unknown ids return null.
         switch (id) {
             case 40003:
@@ -89,26 +87,26 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
                 return (T) isDestroy;
             // If key 50007 is missing, 0 is sent as the win value.
             case 40013:
-                int ratio = MediationValueUtil.
+                int winPrice = MediationValueUtil.
                         objectValue(array.get(50007), Integer.class, 0);
                 com.download.library.c.a();
                 if (this.interstitialAd != null) {
-                    this.interstitialAd.sendWinNotification(ratio);
+                    this.interstitialAd.sendWinNotification(winPrice);
                 }
                 return null;
             // A loss is reported only when both the map and the ad exist and the parsed reason is
             // positive. Zero or negative reasons send nothing.
             case 40014:
-                Map<String, Object> parameters = MediationValueUtil.
+                Map<String, Object> lossInfo = MediationValueUtil.
                         objectValue(array.get(50010), Map.class, null);
-                Objects.toString(parameters);
+                Objects.toString(lossInfo);
                 com.download.library.c.a();
 
-                if (null != parameters && null != this.interstitialAd) {
-                    int reasonRes = BidLossReasonParser.parse(parameters
+                if (null != lossInfo && null != this.interstitialAd) {
+                    int lossReason = BidLossReasonParser.parse(lossInfo
                             .get("bidding_lose_reason"));
-                    if (reasonRes > 0) {
-                        this.interstitialAd.sendLossNotification(0, reasonRes, null);
+                    if (lossReason > 0) {
+                        this.interstitialAd.sendLossNotification(0, lossReason, null);
                     }
                 }
                 return null;
@@ -154,6 +152,6 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
                 break;
         }
 
-        return (T) obj;
+        return null;
     }
 }

@@ -85,25 +85,25 @@ public final class InterstitialBridgeLite extends AdnAdapterBaseFunction impleme
                 return (T) isDestroy;
             // If key 50007 is missing, the win value defaults to 0.
             case 40013:
-                int ratio = MediationValueUtil.
+                int winPrice = MediationValueUtil.
                         objectValue(array.get(50007), Integer.class, 0);
                 com.download.library.c.a();
                 if (this.interstitialAd != null) {
-                    this.interstitialAd.sendWinNotification(ratio);
+                    this.interstitialAd.sendWinNotification(winPrice);
                 }
                 return null;
             // Nothing is sent unless the parsed reason is above 0 and the ad still exists.
             case 40014:
-                Map<String, Object> parameters = MediationValueUtil.
+                Map<String, Object> lossInfo = MediationValueUtil.
                         objectValue(array.get(50010), Map.class, null);
-                Objects.toString(parameters);
+                Objects.toString(lossInfo);
                 com.download.library.c.a();
 
-                if (null != parameters && null != this.interstitialAd) {
-                    int reasonRes = BidLossReasonParser.parse(parameters
+                if (null != lossInfo && null != this.interstitialAd) {
+                    int lossReason = BidLossReasonParser.parse(lossInfo
                             .get("bidding_lose_reason"));
-                    if (reasonRes > 0) {
-                        this.interstitialAd.sendLossNotification(0, reasonRes, null);
+                    if (lossReason > 0) {
+                        this.interstitialAd.sendLossNotification(0, lossReason, null);
                     }
                 }
                 return null;

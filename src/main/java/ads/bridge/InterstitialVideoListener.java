@@ -12,10 +12,10 @@ import java.util.Objects;
  * ignored.
  */
 public final class InterstitialVideoListener implements UnifiedInterstitialMediaListener {
-  public final InterstitialBridge interstitialAd;
+  public final InterstitialBridge bridge;
 
-  public InterstitialVideoListener(InterstitialBridge interstitialAd) {
-    this.interstitialAd = interstitialAd;
+  public InterstitialVideoListener(InterstitialBridge bridge) {
+    this.bridge = bridge;
   }
 
   @Override public void onVideoInit() {
@@ -24,7 +24,7 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
   @Override public void onVideoLoading() {
   }
 
-  @Override public void onVideoReady(long l) {
+  @Override public void onVideoReady(long duration) {
   }
 
   @Override public void onVideoStart() {
@@ -36,24 +36,24 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
   @Override public void onVideoComplete() {
     com.download.library.c.a();
     // Completion is reported only when a callback is set.
-    if (interstitialAd.callback != null) {
+    if (bridge.callback != null) {
       SparseArray<Object> array = new SparseArray<>();
       AdEventArgs.put(60005, array, -99999987, -99999985, Void.class);
-      interstitialAd.callback.apply(array);
+      bridge.callback.apply(array);
     }
   }
 
   @Override public void onVideoError(AdError adError) {
     Objects.toString(adError);
     com.download.library.c.a();
-    if (interstitialAd.callback != null) {
+    if (bridge.callback != null) {
       SparseArray<Object> array = new SparseArray<>();
       // These are the same two keys the completion event fills, here with code 60010, plus the
       // wrapped error under 50006.
       array.put(-99999987, 60010);
       array.put(-99999985, Void.class);
       array.put(50006, new AdErrorWrapper(adError));
-      interstitialAd.callback.apply(array);
+      bridge.callback.apply(array);
     }
   }
 

@@ -10,28 +10,28 @@ import com.qq.e.comm.util.AdError;
  * Relays exposure and click events from a native ad to its slot.
  */
 public final class NativeAdEventRelay implements NativeADEventListener {
-    public final AdEventCallback adHolder;
+    public final AdEventCallback adEventCallback;
 
-    public NativeAdEventRelay(AdEventCallback adHolder) {
-        this.adHolder = adHolder;
+    public NativeAdEventRelay(AdEventCallback adEventCallback) {
+        this.adEventCallback = adEventCallback;
     }
 
     @Override
     public void onADExposed() {
         c.a();
         // Exposure is reported only once a callback is registered; otherwise the event is dropped.
-        if (adHolder.callback != null) {
+        if (adEventCallback.callback != null) {
             final SparseArray<Object> response = new SparseArray<>();
             response.put(-99999987, 60009);
             response.put(-99999985, Void.class);
-            adHolder.callback.apply(response);
+            adEventCallback.callback.apply(response);
         }
     }
 
     @Override
     public void onADClicked() {
         c.a();
-        adHolder.handleClick();
+        adEventCallback.handleClick();
     }
 
     @Override

@@ -39,14 +39,13 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
     }
 
     @Override
-    public <T> T call(int type, ValueSet valueSet, Class<T> cls) {
-        SparseArray<Object> parsed = AdnAdapterValueSetBuilder.converToSparseArray(valueSet);
-        return applyFunction(type, parsed, cls);
+    public <T> T call(int id, ValueSet valueSet, Class<T> type) {
+        return applyFunction(id, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), type);
     }
 
     @Override
-    public final <T> T applyFunction(int type, SparseArray<Object> value, Class<T> cls) {
-        if (type == 40003) {
+    public final <T> T applyFunction(int id, SparseArray<Object> array, Class<T> type) {
+        if (id == 40003) {
             // 获取 ECPM
             int ecpm = 0;
             if (expressView != null) {
@@ -57,7 +56,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             }
             c.a();
             return (T) Integer.valueOf(ecpm);
-        } else if (type == 40004) {
+        } else if (id == 40004) {
             // 获取 ECPM 等级
             String ecpmLevel = "";
             if (expressView != null) {
@@ -68,7 +67,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             }
             c.a();
             return (T) ecpmLevel;
-        } else if (type == 40021) {
+        } else if (id == 40021) {
             // 获取广告样式类型，无数据时为 4
             int adPatternType = 4;
             if (expressView != null) {
@@ -79,13 +78,13 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             }
             c.a();
             return (T) Integer.valueOf(adPatternType);
-        } else if (type == 40022) {
+        } else if (id == 40022) {
             // 设置视频媒体监听
             c.a();
             if (expressView != null) {
                 expressView.setMediaListener(new MediaListenerStub());
             }
-        } else if (type == 40032) {
+        } else if (id == 40032) {
             // 获取广告内容标题
             String title = "";
             if (expressView != null) {
@@ -96,7 +95,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             }
             c.a();
             return (T) title;
-        } else if (type == 40033) {
+        } else if (id == 40033) {
             // 获取广告副标题
             String desc = "";
             if (expressView != null) {
@@ -107,31 +106,31 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             }
             c.a();
             return (T) desc;
-        } else if (type == 40034) {
+        } else if (id == 40034) {
             // 触发渲染逻辑
             c.a();
             if (expressView != null) {
                 expressView.render();
             }
-        } else if (type == 40007) {
+        } else if (id == 40007) {
             // 设置竞价价格
             if (expressView != null) {
-                int ecpm = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
+                int ecpm = MediationValueUtil.objectValue(array.get(50007), Integer.class, 0);
                 c.a();
                 expressView.setBidECPM(ecpm);
             }
-        } else if (type == 40035) {
+        } else if (id == 40035) {
             // 获取广告原View
             Objects.toString(expressView);
             c.a();
             // Returns the view even after destroy, and may return null.
             return (T) expressView;
-        } else if (type == 40012) {
+        } else if (id == 40012) {
             // 是否已销毁
             Boolean isDestroyed = destroyed;
             c.a();
             return (T) isDestroyed;
-        } else if (type == 40011) {
+        } else if (id == 40011) {
             // 销毁广告
             c.a();
             // The flag is set before destroy() and even without a view, so type 40012 reports true
@@ -140,16 +139,16 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             if (expressView != null) {
                 expressView.destroy();
             }
-        } else if (type == 40013) {
+        } else if (id == 40013) {
             // 竞价胜出通知
-            int ecpm = MediationValueUtil.objectValue(value.get(50007), Integer.class, 0);
+            int winPrice = MediationValueUtil.objectValue(array.get(50007), Integer.class, 0);
             c.a();
             if (expressView != null) {
-                expressView.sendWinNotification(ecpm);
+                expressView.sendWinNotification(winPrice);
             }
-        } else if (type == 40014) {
+        } else if (id == 40014) {
             // 竞价失败通知
-            Map<?, ?> lossInfo = MediationValueUtil.objectValue(value.get(50010), Map.class, null);
+            Map<?, ?> lossInfo = MediationValueUtil.objectValue(array.get(50010), Map.class, null);
             Objects.toString(lossInfo);
             c.a();
             // Without loss info no notification is sent.
@@ -167,7 +166,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
                     expressView.sendLossNotification(price, reason, null);
                 }
             }
-        } else if (type == 40015) {
+        } else if (id == 40015) {
             // 获取媒体透传信息
             Map<String, Object> data = null;
             if (expressView != null) {
@@ -177,9 +176,9 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             c.a();
             // Null when there is no view.
             return (T) data;
-        } else if (type == 40009) {
+        } else if (id == 40009) {
             // 设置外部回调
-            callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(value.get(50009), Object.class, null));
+            callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(array.get(50009), Object.class, null));
         }
         return null;
     }

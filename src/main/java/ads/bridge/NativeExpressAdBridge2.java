@@ -11,7 +11,6 @@ import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
 import com.download.library.c;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.pi.AdData;
-import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.pi.LADI;
 
 import util.BidLossReasonParser;
@@ -56,24 +55,24 @@ public final class NativeExpressAdBridge2 extends AdnAdapterBaseFunction impleme
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> aClass) {
+    public <T> T call(int id, ValueSet valueSet, Class<T> type) {
         // Converts the value set and dispatches through the same switch as direct calls.
-        return this.applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), aClass);
+        return this.applyFunction(id, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), type);
     }
 
     @Override
-    public <T> T applyFunction(int i, SparseArray<Object> sparseArray, Class<T> aClass) {
+    public <T> T applyFunction(int id, SparseArray<Object> array, Class<T> type) {
         // Getters fall back to an empty string, zero or a default when the view or its bound data
         // is absent, instead of throwing.
-        switch (i) {
+        switch (id) {
             case 40004: {
-                String customData = "";
+                String ecpmLevel = "";
                 if (adView != null) {
                     final AdData data = adView.getBoundData();
-                    if (data != null) customData = data.getECPMLevel();
+                    if (data != null) ecpmLevel = data.getECPMLevel();
                 }
                 c.a();
-                return (T) customData;
+                return (T) ecpmLevel;
             }
             case 40003: {
                 int ecpm = 0;
@@ -125,7 +124,7 @@ public final class NativeExpressAdBridge2 extends AdnAdapterBaseFunction impleme
                 if (adView != null) {
                     // The bid price falls back to 0 when key 50007 is missing.
                     final int winPrice = MediationValueUtil
-                            .objectValue(sparseArray.get(50007), Integer.class, 0);
+                            .objectValue(array.get(50007), Integer.class, 0);
                     c.a();
                     adView.setBidECPM(winPrice);
                 }
@@ -134,28 +133,28 @@ public final class NativeExpressAdBridge2 extends AdnAdapterBaseFunction impleme
 
             case 40013: {
                 final int winPrice = MediationValueUtil
-                        .objectValue(sparseArray.get(50007), Integer.class, 0);
+                        .objectValue(array.get(50007), Integer.class, 0);
                 c.a();
                 if (adView != null) {
-                    ((IBidding) adView).sendWinNotification(winPrice);
+                    adView.sendWinNotification(winPrice);
                 }
                 break;
             }
 
             case 40014: {
-                final Map winnerInfo = MediationValueUtil.objectValue(
-                        sparseArray.get(50010),
+                final Map lossInfo = MediationValueUtil.objectValue(
+                        array.get(50010),
                         Map.class,
                         null
                 );
-                Objects.toString(winnerInfo);
+                Objects.toString(lossInfo);
                 c.a();
-                if (winnerInfo != null && adView != null) {
-                    final int reason = BidLossReasonParser.parse(winnerInfo.get("bidding_lose_reason"));
+                if (lossInfo != null && adView != null) {
+                    final int reason = BidLossReasonParser.parse(lossInfo.get("bidding_lose_reason"));
                     // A loss is sent only for a positive parsed reason; otherwise nothing is
                     // reported.
                     if (reason > 0)
-                        ((IBidding) adView).sendLossNotification(0, reason, null);
+                        adView.sendLossNotification(0, reason, null);
                 }
                 break;
             }
@@ -173,18 +172,17 @@ public final class NativeExpressAdBridge2 extends AdnAdapterBaseFunction impleme
                 if (null != manager) {
                     // Removes the view from the manager's map so the manager no longer holds it
                     // after destruction.
-                    final ConcurrentHashMap adDataMap = manager.adDataMap;
-                    if (adDataMap != null)
-                        adDataMap.remove(adView);
+                    final ConcurrentHashMap bridgesByView = manager.bridgesByView;
+                    if (bridgesByView != null)
+                        bridgesByView.remove(adView);
                 }
                 if (null != adView)
                     adView.destroy();
                 break;
             }
             case 40009: {
-                final Object callback = MediationValueUtil
-                        .objectValue(sparseArray.get(50009), Object.class, null);
-                this.callback = AdnAdapterBridgeWrapper.covertToFunction(callback);
+                this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil
+                        .objectValue(array.get(50009), Object.class, null));
                 break;
             }
             case 40022: {
@@ -203,15 +201,14 @@ public final class NativeExpressAdBridge2 extends AdnAdapterBaseFunction impleme
             }
 
             case 40015: {
-                Map<String, Object> object = null;
+                Map<String, Object> extraInfo = null;
                 // The extra info stays null unless the view implements LADI.
                 if (adView instanceof LADI) {
-                    LADI ladi = (LADI) adView;
-                    object = ladi.getExtraInfo();
+                    extraInfo = adView.getExtraInfo();
                 }
-                Objects.toString(object);
+                Objects.toString(extraInfo);
                 c.a();
-                return (T) object;
+                return (T) extraInfo;
             }
             default:
                 break;

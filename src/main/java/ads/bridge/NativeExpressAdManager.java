@@ -8,5 +8,5 @@ import java.util.concurrent.ConcurrentHashMap;
  * Keeps the express ad views it serves with their bridges; a bridge drops its view on destroy.
  */
 public final class NativeExpressAdManager {
-    public final ConcurrentHashMap<NativeExpressADView, NativeExpressAdBridge2> adDataMap = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<NativeExpressADView, NativeExpressAdBridge2> bridgesByView = new ConcurrentHashMap<>();
 }

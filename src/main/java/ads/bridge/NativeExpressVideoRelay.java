@@ -29,7 +29,7 @@ public final class NativeExpressVideoRelay implements NativeExpressMediaListener
     }
 
     @Override
-    public void onVideoReady(NativeExpressADView adView, long l) {
+    public void onVideoReady(NativeExpressADView adView, long duration) {
     }
 
     @Override

@@ -127,7 +127,7 @@ public class AdBridgeTest {
         NativeExpressAdManager manager = new NativeExpressAdManager();
         NativeExpressADView view2 = new NativeExpressADView(activity, "T2", "D2", 60);
         NativeExpressAdBridge2 bridge = new NativeExpressAdBridge2(manager, view2);
-        manager.adDataMap.put(view2, bridge);
+        manager.bridgesByView.put(view2, bridge);
         bridge.call(40022, null, Void.class);
         bridge.call(40009, vs(50009, onEvent), Void.class);
         bridge.call(40034, null, Void.class);
@@ -135,7 +135,7 @@ public class AdBridgeTest {
         assertEquals(List.of(60005), codes(events));
         assertEquals("D2", bridge.call(40033, null, String.class));
         bridge.call(40011, null, Void.class);
-        assertTrue(manager.adDataMap.isEmpty());
+        assertTrue(manager.bridgesByView.isEmpty());
         assertTrue(bridge.call(40012, null, Boolean.class));
     }
 
