@@ -13,7 +13,7 @@ public final class ContextUtils {
      * Id 0 yields null, while a failed lookup or format yields an empty string, so callers can
      * tell them apart.
      */
-    public static String getString2(@StringRes int id, Object... args) {
+    public static String getString(@StringRes int id, Object... args) {
         if (id == 0) {
             return null;
         }

@@ -1,5 +1,6 @@
 package app.popup;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
@@ -7,23 +8,24 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
 import razerdp.basepopup.BasePopupSDK;
+import razerdp.util.KeyboardUtils;
 
 /**
- * Turns global layout passes into keyboard show, hide and resize events, and calls the popup
- * callback only when the state or the height has changed.
+ * Turns global layout passes into keyboard show, hide and resize events, and calls the keyboard
+ * change listener only when the state or the height has changed.
  */
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final View contentView;
-    public final KeyboardHelper.PopupCallback popupCallback;
+    public final View decorView;
+    public final KeyboardUtils.OnKeyboardChangeListener keyboardChangeListener;
     public final Rect windowFrame;
     public final Rect keyboardRect;
     public final Rect contentRect;
     public int   lastKeyboardHeight;
     public boolean keyboardShown;
 
-    public KeyboardLayoutListener(View view, KeyboardHelper.PopupCallback callback) {
-        contentView = view;
-        popupCallback = callback;
+    public KeyboardLayoutListener(View view, KeyboardUtils.OnKeyboardChangeListener listener) {
+        decorView = view;
+        keyboardChangeListener = listener;
         windowFrame = new Rect();
         keyboardRect = new Rect();
         contentRect = new Rect();
@@ -31,14 +33,14 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        View findViewById = contentView.findViewById(android.R.id.content);
-        if (findViewById != null) {
+        View contentView = decorView.findViewById(android.R.id.content);
+        if (contentView != null) {
             // Measured once. Later layouts reuse these bounds unless they are still empty.
             if (contentRect.isEmpty()) {
-                ViewParent parent = findViewById.getParent();
-                // Climbs to the ancestor just below contentView, and stops early at a parent that
+                ViewParent parent = contentView.getParent();
+                // Climbs to the ancestor just below decorView, and stops early at a parent that
                 // is not a View.
-                while (parent.getParent() != contentView) {
+                while (parent.getParent() != decorView) {
                     if (!(parent.getParent() instanceof View)) {
                         break;
                     }
@@ -46,22 +48,22 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 contentRect.set(((View) parent).getLeft(), ((View) parent).getTop(), ((View) parent).getRight(), ((View) parent).getBottom());
             }
-            contentView.getWindowVisibleDisplayFrame(windowFrame);
+            decorView.getWindowVisibleDisplayFrame(windowFrame);
             // Spans from the visible frame's bottom to the content's bottom. For example, content
             // bottom 2000 and frame bottom 1200 give a height of 800.
             keyboardRect.set(windowFrame.left, windowFrame.bottom, windowFrame.right, contentRect.bottom);
             // The keyboard counts as shown when it covers more than a quarter of the content and an input method is active.
-            boolean showKeyboard = true;
+            boolean shown = true;
             // A content height of 2000 gives a threshold of 500 (2000 >> 2).
             if (keyboardRect.height() <= contentRect.height() >> 2 || !isKeyboardActive()) {
-                showKeyboard = false;
+                shown = false;
             }
             // Comparing heights too means a resize while shown is reported, while repeated
             // identical layouts are not.
-            if (showKeyboard != keyboardShown || keyboardRect.height() != lastKeyboardHeight) {
-                keyboardShown = showKeyboard;
+            if (shown != keyboardShown || keyboardRect.height() != lastKeyboardHeight) {
+                keyboardShown = shown;
                 lastKeyboardHeight = keyboardRect.height();
-                popupCallback.onKeyboardChanged(keyboardRect, showKeyboard);
+                keyboardChangeListener.onKeyboardChange(keyboardRect, shown);
             }
         }
     }
@@ -71,7 +73,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
      */
     private static boolean isKeyboardActive() {
         try {
-            InputMethodManager inputMethodManager = (InputMethodManager) BasePopupSDK.getApplication().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) BasePopupSDK.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 return inputMethodManager.isActive();
             }

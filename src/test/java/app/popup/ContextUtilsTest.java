@@ -25,8 +25,8 @@ public class ContextUtilsTest {
         // Robolectric does not create the manifest's providers; BasePopup's initializer is one.
         Robolectric.setupContentProvider(BasePopupInitializer.class);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertEquals("买菜助手", ContextUtils.getString2(R.string.app_name));
-        assertNull(ContextUtils.getString2(0));
+        assertEquals("买菜助手", ContextUtils.getString(R.string.app_name));
+        assertNull(ContextUtils.getString(0));
 
         assertSame(activity, ContextUtils.getActivity(new ContextWrapper(new ContextWrapper(activity))));
         Context app = RuntimeEnvironment.getApplication();
