@@ -10,5 +10,5 @@ import com.callevex.chufang.viewmodel.AppViewModel;
  */
 public final class GlobalState {
     public static AppViewModel appViewModel;
-    public static Context content;
+    public static Context context;
 }

@@ -13,8 +13,7 @@ class MenuDataInitializer {
         // check looks at this list alone: any row in it skips both type and menu inserts.
         if (RoomManager.db.menuDao().all.isEmpty()) {
 
-            val appViewModel = com.callevex.chufang.GlobalState.appViewModel
-            val app = appViewModel.app
+            val app = GlobalState.appViewModel.app
 
             val typeList = mutableListOf<MenuEntity>().apply {
                 add(MenuEntity(3, "家常菜", 1, "bg_category_home_cooking", 4))

@@ -54,7 +54,7 @@ class App : Application() {
             androidContext(this@App)
             modules(viewModels)
         }
-        GlobalState.content = this
+        GlobalState.context = this
         GlobalState.appViewModel = get()
         LitePal.initialize(this)
         RoomManager.build(this)

@@ -199,8 +199,8 @@ class FragmentHomeMenuBindingImpl : FragmentHomeMenuBinding {
             // location receives the view's top-left corner in screen coordinates.
             val location = IntArray(2)
             view.getLocationOnScreen(location)
-            val drawableToX = location[0]
-            val drawableToY = location[1]
+            val x = location[0]
+            val y = location[1]
             val context = value!!.requireContext()
             val categoryList = value!!.categories
             val clickListener =
@@ -211,9 +211,9 @@ class FragmentHomeMenuBindingImpl : FragmentHomeMenuBinding {
             value!!.categoryPopWindow = window
             // This is the screen y of the view's bottom edge. A view at y 200 with height 48 gives
             // 248, so the anchor rect is (x, 248, x+1, 249).
-            val yOff = view.height + drawableToY
+            val popupY = view.height + y
             // Anchor the popup at a 1x1 point just below the clicked view
-            window.showPopupWindow(drawableToX, yOff)
+            window.showPopupWindow(x, popupY)
         }
     }
 

@@ -177,7 +177,7 @@ public class ItemHomeCategoryBindingImpl extends ItemHomeCategoryBinding  {
                 SP14ViewModelSelectCategory = tvTitle.getResources().getDimension(((valueJavaLangObjectEqUnboxViewModelSelectCategoryGetValueIndex) ? com.callevex.chufang.R.dimen.sp_18 : com.callevex.chufang.R.dimen.sp_14));
 
                 // read (viewModel.selectCategory.getValue()) == (index) ? (View.VISIBLE) : (View.GONE)
-                mboundView2Visibility = (valueJavaLangObjectEqUnboxViewModelSelectCategoryGetValueIndex) ? 0 : 8;
+                mboundView2Visibility = (valueJavaLangObjectEqUnboxViewModelSelectCategoryGetValueIndex) ? View.VISIBLE : View.GONE;
 
                 // read @color/white
                 tvTitleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvTitle, com.callevex.chufang.R.color.white);

@@ -4,9 +4,9 @@ import com.callevex.chufang.GlobalState
 
 object ResourceUtil {
     @JvmStatic
-    fun getDrawableId(name: String) = GlobalState.content.resources.getIdentifier(
+    fun getDrawableId(name: String) = GlobalState.context.resources.getIdentifier(
         name,
         "drawable",
-        GlobalState.content.packageName
+        GlobalState.context.packageName
     )
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 object TimerCoroutine {
 
     /**
-     * Calls [stepCall] on the main thread after each [step] interval of [unit], [max] times,
+     * Calls [stepCall] on the main thread after each [interval] of [unit], [max] times,
      * then calls [finish] on the main thread.
      */
     suspend fun start(
         max: Int,
         unit: TimeUnit,
-        step: Int,
+        interval: Int,
         finish: () -> Unit,
         stepCall: () -> Unit
     ) {
@@ -25,8 +25,7 @@ object TimerCoroutine {
             if (i == max) {
                 withContext(Dispatchers.Main) { finish() }
             } else {
-                val delayTime = unit.toMillis(step.toLong())
-                delay(delayTime)
+                delay(unit.toMillis(interval.toLong()))
                 withContext(Dispatchers.Main) { stepCall() }
             }
         }

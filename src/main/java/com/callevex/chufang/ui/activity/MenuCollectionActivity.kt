@@ -48,39 +48,39 @@ class MenuCollectionActivity : BaseActivity() {
         val type = category.type
         (binding as ActivityMenuCollectionBinding).tvTitle.text = categoryTitle
         val imLogo = (binding as ActivityMenuCollectionBinding).imLogo
-        val resources = GlobalState.content.resources
-        val currentScreenPackageName = GlobalState.content.packageName
+        val resources = GlobalState.context.resources
+        val appPackageName = GlobalState.context.packageName
         // getIdentifier returns 0 when no drawable has that name, which leaves the logo without a
         // background.
-        imLogo.setBackgroundResource(resources.getIdentifier(category.categoryImage, "drawable", currentScreenPackageName))
+        imLogo.setBackgroundResource(resources.getIdentifier(category.categoryImage, "drawable", appPackageName))
         // Copied into a mutable list so type 0 can shuffle it in place before it reaches the
         // adapter.
-        val collect = ArrayList<Menu>()
+        val menus = ArrayList<Menu>()
         val menuDao = RoomManager.getInstance().menuDao()
         when (type) {
             // Type 0 shows every menu in random order
-            0 -> {
+            TYPE_ALL -> {
                 for (menu in menuDao.getAllMenus()) {
-                    collect.add(menu)
+                    menus.add(menu)
                 }
                 // Shuffled on every open, so the order differs between visits.
-                collect.shuffle()
+                menus.shuffle()
             }
             1 -> {
                 for (menu in menuDao.getFeaturedMenus()) {
-                    collect.add(menu)
+                    menus.add(menu)
                 }
             }
             else -> {
                 // Any type other than 0 and 1 filters menus by that type value.
                 for (menu in menuDao.getMenusByType(type)) {
-                    collect.add(menu)
+                    menus.add(menu)
                 }
             }
         }
         (binding as ActivityMenuCollectionBinding).rcvMenu.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         val adapter = MenuFlowAdapter(this, false)
-        adapter.data = collect
+        adapter.data = menus
         (binding as ActivityMenuCollectionBinding).rcvMenu.adapter = adapter
     }
 

@@ -44,10 +44,10 @@ class MenuPreviewActivity : BaseActivity() {
 
         // The logo is stored as a drawable resource name
         (binding as ActivityMenuPreviewBinding).imLogo.setBackgroundResource(
-            GlobalState.content.resources.getIdentifier(
+            GlobalState.context.resources.getIdentifier(
                 menu.logo,
                 "drawable",
-                GlobalState.content.packageName
+                GlobalState.context.packageName
             )
         )
 
@@ -124,9 +124,7 @@ class MenuPreviewActivity : BaseActivity() {
             DialogTips.show(this, "取消收藏!")
         } else {
             val sdf = SimpleDateFormat(TimeFormatEnum.YYYYMMDD.format)
-            val date = Date()
-            val time = sdf.format(date)
-            menu.collectTime = time
+            menu.collectTime = sdf.format(Date())
             DialogTips.show(this, "收藏成功!")
             menu.collect = 1
         }

@@ -34,17 +34,17 @@ class SearchMenuActivity : BaseActivity(), TextWatcher {
         (binding as ActivitySearchMenuBinding).page = this
         (binding as ActivitySearchMenuBinding).lifecycleOwner = this
 
-        val menus = RoomManager.RoomDatabaseHolder.get().menuDao().getMenuEntities()
-        val entities = mutableListOf<CategoryItem>()
+        val categories = RoomManager.RoomDatabaseHolder.get().menuDao().getMenuEntities()
+        val tags = mutableListOf<CategoryItem>()
         // Types 0 and 1 are reserved by the click handler for hot and collected menus. Every other
         // type is looked up with getMenusByType.
-        entities.add(CategoryItem("精选", 0, "", mutableListOf()))
-        entities.add(CategoryItem("收藏", 1, "", mutableListOf()))
+        tags.add(CategoryItem("精选", 0, "", mutableListOf()))
+        tags.add(CategoryItem("收藏", 1, "", mutableListOf()))
 
-        menus.forEach {
-            // Only entities with kind == 1 become tags, and they follow the two fixed tags.
+        categories.forEach {
+            // Only categories with kind == 1 become tags, and they follow the two fixed tags.
             if (it.kind == 1)
-                entities.add(CategoryItem(name = it.name, id = it.type, icon = it.subtitle, children = mutableListOf()))
+                tags.add(CategoryItem(name = it.name, id = it.type, icon = it.subtitle, children = mutableListOf()))
         }
 
         val tagAdapter = SearchTagAdapter()
@@ -53,15 +53,15 @@ class SearchMenuActivity : BaseActivity(), TextWatcher {
                 4,
                 StaggeredGridLayoutManager.VERTICAL
             )
-        tagAdapter.setList(entities)
+        tagAdapter.setList(tags)
         (binding as ActivitySearchMenuBinding).rcvTag.adapter = tagAdapter
 
         (binding as ActivitySearchMenuBinding).etSearch.addTextChangedListener(this)
 
-        // position indexes entities, the same list given to tagAdapter, so tag positions and
+        // position indexes tags, the same list given to tagAdapter, so tag positions and
         // entries line up.
         tagAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = entities[position]
+            val item = tags[position]
 
             // Detach the watcher so filling in the tag name does not start a text search
             (binding as ActivitySearchMenuBinding).etSearch.removeTextChangedListener(this)
@@ -199,8 +199,8 @@ class SearchMenuActivity : BaseActivity(), TextWatcher {
 
     companion object SearchMenuLauncher {
         @JvmStatic
-        fun start(context: BaseFragment<*, *>) {
-            val starter = IntentStarter(context)
+        fun start(fragment: BaseFragment<*, *>) {
+            val starter = IntentStarter(fragment)
             // Reuse an existing instance on top of the stack instead of adding another
             starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(SearchMenuActivity::class.java, null)

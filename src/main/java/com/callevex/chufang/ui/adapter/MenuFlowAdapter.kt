@@ -50,7 +50,7 @@ class MenuFlowAdapter(val lifecycleOwner: LifecycleOwner , private val useRemote
             tvTime.text = time
             // The image field holds a drawable resource name; getIdentifier returns 0 when no
             // drawable has that name.
-            val id = GlobalState.content.resources.getIdentifier(menuItem.image, "drawable", GlobalState.content.packageName)
+            val id = GlobalState.context.resources.getIdentifier(menuItem.image, "drawable", GlobalState.context.packageName)
             ImageLoader.load(imLogo, id, false, false)
             // The toggle changes only the in-memory item, flipping 1 to 0 and anything else to 1,
             // then redraws the icon.

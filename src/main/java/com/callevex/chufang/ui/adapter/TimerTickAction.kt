@@ -8,8 +8,8 @@ class TimerTickAction(
     /**
      * Shows seconds left, e.g. 5 gives "免费解锁1次(5s)".
      */
-    override fun invoke(setp: Int) {
+    override fun invoke(seconds: Int) {
         binding.dialogTvLook
-            .text = "免费解锁1次(${setp}s)"
+            .text = "免费解锁1次(${seconds}s)"
     }
 }

@@ -38,7 +38,7 @@ class VideoDialogBindAction(
         }
         val timer = CountdownTimer.instance!!
         val timerFinish = TimerFinishAction(binding) // 计时到达时 立即触发
-        val timerStep = TimerTickAction(binding) // 每秒触发一次
+        val timerTick = TimerTickAction(binding) // 每秒触发一次
 
         timer.also {
             // Cancel any earlier countdown so it cannot later click a previous dialog's button.
@@ -48,7 +48,7 @@ class VideoDialogBindAction(
                 // Shows 5, 4, 3, 2, 1 a second apart, then clicks after about 5 s; runs on Main
                 // because it updates views.
                 for (second in 5 downTo 1) {
-                    timerStep(second)
+                    timerTick(second)
                     delay(1000)
                 }
                 timerFinish()

@@ -27,7 +27,7 @@ import razerdp.basepopup.BasePopupWindow
 class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>() {
 
     private var currentCategory: CategoryItem? = null
-    private var currentIsClick = false
+    private var currentIsSubCategory = false
     private var selectedCategoryId = 0
 
     private var popWindow: CategoryPopWindow? = null
@@ -49,7 +49,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
     }
 
     //标签分类，点击
-    val categoryLongClickListener: (CategoryItem, View) -> Unit = { category, bonusIv ->
+    val tagClickListener: (CategoryItem, View) -> Unit = { category, arrowView ->
 
         // 用全屏广告展示
         InterstitialAdHelper.getInstance()?.let {
@@ -62,7 +62,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
             selectedCategoryId = category.children[0].id
 
             val location = IntArray(2)
-            bonusIv.getLocationOnScreen(location)
+            arrowView.getLocationOnScreen(location)
             val x = location[0]
             val y = location[1]
             viewModel.isPopShowing.postValue(true)
@@ -70,7 +70,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
             popWindow = CategoryPopWindow(requireContext(), categoryClickListener, category.children, selectedCategoryId)
 
             // 弹窗显示在标签下方 8dp 处
-            popWindow?.showPopupWindow(x, bonusIv.height + y + DensityUtil.dpToPx(8))
+            popWindow?.showPopupWindow(x, arrowView.height + y + DensityUtil.dpToPx(8))
 
             // Resets isPopShowing however the popup closes, including taps outside it.
             popWindow?.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
@@ -85,13 +85,13 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
     }
 
     //点击标签，显示对应的食谱dishes
-    private fun updateMenuList(categoryBean: CategoryItem, isClick: Boolean) {
+    private fun updateMenuList(categoryBean: CategoryItem, isSubCategory: Boolean) {
         currentCategory = categoryBean
-        currentIsClick = isClick
+        currentIsSubCategory = isSubCategory
         // A fresh two-column layout manager is set on every call, along with a new adapter.
         binding.rcvMenu.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         val data = ArrayList<Menu>()
-        if (isClick) {
+        if (isSubCategory) {
             for (menu in RoomManager.getInstance().menuDao().getMenusBySubCategory(categoryBean.id)) {
                 data.add(menu)
             }
@@ -129,13 +129,13 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
         binding.rcvMenu.adapter = adapter
 
         // 初始化各自的图
-        binding.imCategory.setBackgroundResource(GlobalState.content.resources.getIdentifier(categoryBean.icon, "drawable", GlobalState.content.packageName))
+        binding.imCategory.setBackgroundResource(GlobalState.context.resources.getIdentifier(categoryBean.icon, "drawable", GlobalState.context.packageName))
     }
 
     override val viewModel: ClassifyViewModel by viewModel()
 
     val tagAdapter: ClassifyTagAdapter by lazy {
-        ClassifyTagAdapter(categoryLongClickListener, viewModel, this)
+        ClassifyTagAdapter(tagClickListener, viewModel, this)
     }
 
     override fun initData() {
@@ -205,7 +205,7 @@ class ClassifyFragment: BaseFragment<FragmentClassifyBinding, ClassifyViewModel>
     fun refreshData(menuEvent: MenuEvent) {
         // 刷新当前分类的食谱
         if (currentCategory != null) {
-            updateMenuList(currentCategory!!, currentIsClick)
+            updateMenuList(currentCategory!!, currentIsSubCategory)
         }
 
     }

@@ -19,6 +19,7 @@ import com.callevex.chufang.util.DateUtil
 import com.callevex.chufang.util.InterstitialAdHelper
 import com.callevex.chufang.viewmodel.CollectViewModel
 
+import java.util.Calendar
 import java.util.Collections
 
 import org.greenrobot.eventbus.EventBus
@@ -111,40 +112,40 @@ class CollectFragment : BaseFragment<FragmentCollectBinding, CollectViewModel>()
     fun loadMenus(collectType: CollectType) {
         this.collectType=collectType
         binding.recyclerView.setLayoutManager(StaggeredGridLayoutManager(2, RecyclerView.VERTICAL))
-        val allUsers = RoomManager.getInstance().menuDao().getCollectMenus()
+        val collectedMenus = RoomManager.getInstance().menuDao().getCollectMenus()
         val targetMenus=ArrayList<Menu>()
         // SELECTED and ALL hold the same collected menus; SELECTED differs only by getting a new
         // random order on every load.
         if(collectType==CollectType.SELECTED){
-            for (menu in allUsers) {
+            for (menu in collectedMenus) {
                 targetMenus.add(menu)
             }
             Collections.shuffle(targetMenus) //打乱列表中的顺序
         }else if(collectType==CollectType.ALL){
-            for (menu in allUsers) {
+            for (menu in collectedMenus) {
                 targetMenus.add(menu)
             }
         }else if(collectType==CollectType.HALF_YEAR){
-            for (menu in allUsers) {
+            for (menu in collectedMenus) {
                 // The cutoff is recomputed for every menu. A menu stays only if its collectTime is
                 // after the shifted date, both read as YYYYMMDD. MONTH and WEEK below differ only
                 // in the shift arguments.
-                val before = DateUtil.isFirstDateAfter(menu.collectTime, DateUtil.formatShiftedDate(TimeFormatEnum.YYYYMMDD, -6, 2), TimeFormatEnum.YYYYMMDD)
-                if(before){
+                val isRecent = DateUtil.isFirstDateAfter(menu.collectTime, DateUtil.formatShiftedDate(TimeFormatEnum.YYYYMMDD, -6, Calendar.MONTH), TimeFormatEnum.YYYYMMDD)
+                if(isRecent){
                     targetMenus.add(menu)
                 }
             }
         }else if(collectType==CollectType.MONTH){
-            for (menu in allUsers) {
-                val before = DateUtil.isFirstDateAfter(menu.collectTime, DateUtil.formatShiftedDate(TimeFormatEnum.YYYYMMDD, -1, 2), TimeFormatEnum.YYYYMMDD)
-                if(before){
+            for (menu in collectedMenus) {
+                val isRecent = DateUtil.isFirstDateAfter(menu.collectTime, DateUtil.formatShiftedDate(TimeFormatEnum.YYYYMMDD, -1, Calendar.MONTH), TimeFormatEnum.YYYYMMDD)
+                if(isRecent){
                     targetMenus.add(menu)
                 }
             }
         }else if(collectType==CollectType.WEEK){
-            for (menu in allUsers) {
-                val before = DateUtil.isFirstDateAfter(menu.collectTime, DateUtil.formatShiftedDate(TimeFormatEnum.YYYYMMDD, -7, 5), TimeFormatEnum.YYYYMMDD)
-                if(before){
+            for (menu in collectedMenus) {
+                val isRecent = DateUtil.isFirstDateAfter(menu.collectTime, DateUtil.formatShiftedDate(TimeFormatEnum.YYYYMMDD, -7, Calendar.DAY_OF_MONTH), TimeFormatEnum.YYYYMMDD)
+                if(isRecent){
                     targetMenus.add(menu)
                 }
             }

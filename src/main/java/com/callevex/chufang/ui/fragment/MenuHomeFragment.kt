@@ -55,17 +55,17 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
 
         AppInitializer.setupPage(requireActivity())
         AppInitializer.setupHost(activity)
-        val categorys = RoomManager.getInstance().menuDao().getCategories()
-        LogUtils.e(categorys.toString())
+        val allCategories = RoomManager.getInstance().menuDao().getCategories()
+        LogUtils.e(allCategories.toString())
         val categoryList = ArrayList<CategoryItem>()
         // Ids 0 and 1 are reserved here. loadMenusByCategory sends them to featured and collected
         // menus, not to getMenusByCategory.
         categoryList.add(CategoryItem("精选", 0,"", arrayListOf()))
         categoryList.add(CategoryItem("收藏", 1,"", arrayListOf()))
-        for (categoryMenu in categorys) {
+        for (category in allCategories) {
             // Only categories with status 1 get a tab.
-            if(categoryMenu.status==1) {
-                categoryList.add(CategoryItem(categoryMenu.name, categoryMenu.id, categoryMenu.icon, arrayListOf()))
+            if(category.status==1) {
+                categoryList.add(CategoryItem(category.name, category.id, category.icon, arrayListOf()))
             }
         }
         categories = categoryList
@@ -93,33 +93,33 @@ class MenuHomeFragment : BaseFragment<FragmentHomeMenuBinding, HomeViewModel>() 
         EventBus.getDefault().register(this)
     }
 
-    public fun loadMenusByCategory(category:Int) {
-        val menuEntities: MutableList<Menu> = ArrayList()
+    public fun loadMenusByCategory(categoryId: Int) {
+        val menus: MutableList<Menu> = ArrayList()
         // Featured menus are reshuffled on each load; collected and category menus keep the DAO
         // order.
-        if (category == 0) {
-            val allRandomCategoryMenuWithOwner = RoomManager.getInstance().menuDao().getFeaturedMenus()
-            for (menuWidthOwner in allRandomCategoryMenuWithOwner) {
-                menuEntities.add(menuWidthOwner)
+        if (categoryId == 0) {
+            val featuredMenus = RoomManager.getInstance().menuDao().getFeaturedMenus()
+            for (menu in featuredMenus) {
+                menus.add(menu)
             }
-            Collections.shuffle(menuEntities) //打乱列表中的顺序
-        }else if (category == 1) {
-            val allRandomCategoryMenuWithOwner = RoomManager.getInstance().menuDao().getCollectMenus()
-            for (menuWidthOwner in allRandomCategoryMenuWithOwner) {
-                menuEntities.add(menuWidthOwner)
+            Collections.shuffle(menus) //打乱列表中的顺序
+        }else if (categoryId == 1) {
+            val collectedMenus = RoomManager.getInstance().menuDao().getCollectMenus()
+            for (menu in collectedMenus) {
+                menus.add(menu)
             }
         } else {
-            val allCategoryMenuWithOwner = RoomManager.getInstance().menuDao().getMenusByCategory(category)
-            for (menuWidthOwner in allCategoryMenuWithOwner) {
-                menuEntities.add(menuWidthOwner)
+            val categoryMenus = RoomManager.getInstance().menuDao().getMenusByCategory(categoryId)
+            for (menu in categoryMenus) {
+                menus.add(menu)
             }
         }
         // A new adapter replaces the old one on every switch, so no items from the previous
         // category remain.
         val menuFlowAdapter = MenuFlowAdapter(this, false)
-        menuFlowAdapter.data = menuEntities
+        menuFlowAdapter.data = menus
         binding.rcvMenu.setAdapter(menuFlowAdapter)
-        if(menuEntities.size==0){
+        if(menus.size==0){
             binding.imEmpty.setVisibility(View.VISIBLE)
         }else{
             binding.imEmpty.setVisibility(View.GONE)

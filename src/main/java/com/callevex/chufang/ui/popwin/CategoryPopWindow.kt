@@ -13,7 +13,7 @@ class CategoryPopWindow(
     private val context: Context,
     private val onItemClickListener: (CategoryItem) -> Unit,
     private val items: List<CategoryItem>,
-    private val selectedPosition: Int,
+    private val selectedCategoryId: Int,
 ) : BasePopupWindow(context) {
 
     /**
@@ -37,7 +37,7 @@ class CategoryPopWindow(
         // The adapter gets the full list here, and this class never changes it afterwards.
         subCategoryAdapter.setList(items)
         binding.recycler.adapter = subCategoryAdapter
-        // categoryId is set from a list position that the caller supplies.
-        subCategoryAdapter.categoryId = selectedPosition
+        // categoryId is the selected category id that the caller supplies.
+        subCategoryAdapter.categoryId = selectedCategoryId
     }
 }

@@ -26,21 +26,21 @@ class Adapter(val tabLayout: TabLayoutView, val items: List<TabEntity>) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates ViewHold.
         val viewHold = holder as ViewHold
-        val tabIndex = items[position]
-        viewHold.titleView.text = tabIndex.title
+        val tab = items[position]
+        viewHold.titleView.text = tab.title
         val selected = position == selectedIndex
         viewHold.logoView.apply {
             // Both branches set background and text colour, because a recycled holder keeps
             // whatever its previous bind left.
             if (selected) {
-                setBackgroundResource(tabIndex.selectedBgRes)
+                setBackgroundResource(tab.selectedBgRes)
                 viewHold.titleView.setTextColor(
-                    tabLayout.context.resources.getColor(tabIndex.selectedColorRes)
+                    tabLayout.context.resources.getColor(tab.selectedColorRes)
                 )
             } else {
-                setBackgroundResource(tabIndex.unselectedBgRes)
+                setBackgroundResource(tab.unselectedBgRes)
                 viewHold.titleView.setTextColor(
-                    tabLayout.context.resources.getColor(tabIndex.unselectedColorRes)
+                    tabLayout.context.resources.getColor(tab.unselectedColorRes)
                 )
             }
         }

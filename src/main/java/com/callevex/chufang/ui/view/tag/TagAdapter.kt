@@ -18,8 +18,6 @@ class TagAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHold = holder as ViewHold
-        val tagView = viewHold.tagView
         // There is no tag data to bind.
         throw NullPointerException()
     }
