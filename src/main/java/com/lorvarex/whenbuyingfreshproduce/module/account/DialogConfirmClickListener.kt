@@ -30,7 +30,7 @@ class DialogConfirmClickListener(
         when (mode) {
             0 -> {
                 val expensesBinding = (binding as DialogExpensesBinding)
-                val travelFragment = (fragment as AccountFragment).apply { }
+                val travelFragment = fragment as AccountFragment
                 val name = expensesBinding.edName.text.toString()
                 val price = expensesBinding.edMoney.text.toString()
                 // Name is checked before amount, so only the first missing field is reported, and

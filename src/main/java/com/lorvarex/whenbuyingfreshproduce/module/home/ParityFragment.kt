@@ -12,11 +12,9 @@ class ParityFragment : BaseFragment<FragmentParityBinding>() {
      * Read on first use. requireArguments throws when there are no arguments, and a missing key
      * reads as 0.
      */
-    private val typeLazy: Lazy<Int> = lazy {
+    val type: Int by lazy {
         requireArguments().getInt("INTENT_TYPE")
     }
-
-    val type: Int by typeLazy
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         AppInitializer.setupPage(requireActivity())

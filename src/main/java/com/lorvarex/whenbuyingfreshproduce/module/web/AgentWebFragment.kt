@@ -260,10 +260,10 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         private const val INTENT_IS_TITLE = "INTENT_IS_TITLE"
 
         // bit 8 of flags shows the title bar
-        fun start(any: FragmentActivity, url: String, flags: Int) {
+        fun start(activity: FragmentActivity, url: String, flags: Int) {
             // Flags are tested with mask 8, so 9 shows the title bar and 7 hides it.
             val isTitle = (flags and 8) != 0
-            val starter = IntentStarter(any)
+            val starter = IntentStarter(activity)
             starter.putExtra(INTENT_URL, url)
             starter.putExtra(INTENT_IS_JUMP, false)
             starter.putExtra(INTENT_IS_TITLE, isTitle)
